@@ -1,0 +1,77 @@
+package sami.pro.com;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.preference.PreferenceManager;
+
+import common.AdLoadListener;
+import common.AdLoadRequest;
+import common.FullScreenAd;
+import common.IntroActivity;
+import common.LaunchRunnable;
+
+public class LoadingScreen extends Activity {
+
+    private SharedPreferences prefs;
+
+    private Handler handler;
+
+    public FullScreenAd ads;
+
+    private LaunchRunnable launchTask;
+
+    /**
+     * Stays null when onCreate left early for the intro.
+     */
+    public static Handler getHandler(LoadingScreen loadingScreen) {
+        return loadingScreen.handler;
+    }
+
+    public static LaunchRunnable getLaunchTask(LoadingScreen loadingScreen) {
+        return loadingScreen.launchTask;
+    }
+
+    public static void openMain(LoadingScreen loadingScreen) {
+        loadingScreen.startActivity(new Intent(loadingScreen, Main.class));
+        // Finishing keeps Back from returning here.
+        loadingScreen.finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_loading_screen);
+        // find preferences
+        prefs = PreferenceManager.getDefaultSharedPreferences(this);
+
+        // check if intro finished
+        if (!prefs.getBoolean("finishintro", false)) {
+            startActivity(new Intent(this, IntroActivity.class));
+            finish();
+            // Without this return, an ad would load and a delayed launch would be posted for an
+            // activity already finishing.
+            return;
+        }
+
+        ads = new FullScreenAd(this);
+
+        // init ad
+        ads.delegate.setUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        AdLoadRequest.Builder builder = new AdLoadRequest.Builder();
+        AdLoadRequest adRequest = new AdLoadRequest(builder, (byte) 0);
+        ads.delegate.load(adRequest.requestData);
+
+        // init launch task
+        handler = new Handler();
+        // Launch goes ahead after 20000 ms even if no ad event arrives. The runnable is kept in
+        // launchTask so getLaunchTask can hand it out for removal from this handler.
+        handler.postDelayed(launchTask = new LaunchRunnable(this), 20000);
+
+        // set ad listener
+        ads.delegate.setListener(new AdLoadListener(this));
+    }
+
+}
