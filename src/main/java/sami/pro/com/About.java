@@ -28,18 +28,18 @@ public   class About extends Activity {
 
         //Make or Load Ads
         ConsentInformation consentInformation = ConsentInformation.getInstance(this);
-        if(consentInformation.f() == ConsentStatus.NON_PERSONALIZED && consentInformation.e()) {
+        if(consentInformation.getConsentStatus() == ConsentStatus.NON_PERSONALIZED && consentInformation.isRequestLocationInEeaOrUnknown()) {
             // The AdMob "npa" extra set to "1" asks for non-personalized ads; the else branch
             // sends a request without it.
             Bundle bundle = new Bundle();
             bundle.putString("npa", "1");
             AdRequest adRequest = new AdRequest.Builder()
                     .addNetworkExtrasBundle(AdMobAdapter.class, bundle)
-                    .a();
+                    .build();
             // banner
             adView.loadAd(adRequest);
         } else {
-            AdRequest adRequest = new AdRequest.Builder().a();
+            AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         }
 

@@ -16,6 +16,8 @@ import com.google.android.gms.analytics.GoogleAnalytics;
 
 import floating.window.launcher.ActivityLauncher;
 
+import sami.pro.com.ui.TextStyleActivity;
+
 /**
  * Chooser screen. The "type_activity" extra picks the target: 2 opens WidgetsWindow2 and any other
  * value opens WidgetsWindow. The second button only reacts to 1 or 2.
@@ -173,7 +175,7 @@ public class Between extends Activity {
             public void onClick(View v) {
                 // Any type other than 1 or 2 leaves this button doing nothing.
                 if(activity_type==1){
-                    Intent intent = new Intent(Between.this, Main2.class);
+                    Intent intent = new Intent(Between.this, TextStyleActivity.class);
                     startActivity(intent);
                     finish();
                 }else if(activity_type==2){
@@ -199,12 +201,12 @@ public class Between extends Activity {
     @Override
     protected void onStart() {
         super.onStart();
-        GoogleAnalytics.getInstance(this).a(this);
+        GoogleAnalytics.getInstance(this).reportActivityStart(this);
     }
     @Override
     protected void onStop() {
         super.onStop();
-        GoogleAnalytics.getInstance(this).c(this);
+        GoogleAnalytics.getInstance(this).reportActivityStop(this);
     }
 
 

@@ -24,7 +24,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.analytics.GoogleAnalytics;
 
-import lib.window.launcher.ActivityLauncher;
+import floating.window.launcher.ActivityLauncher;
 
 import java.util.Random;
 
@@ -333,10 +333,11 @@ public void fillFields() {
         editText30 = findViewById(R.id.editnew30);
         adView = findViewById(R.id.adView);//ad
         ConsentInformation consentInformation = ConsentInformation.getInstance(this);
-        // The "npa"="1" extra is added only when the status is NON_PERSONALIZED and e() is also
+        // The "npa"="1" extra is added only when the status is NON_PERSONALIZED and
+        // isRequestLocationInEeaOrUnknown() is also
         // true. Every other case gets a plain request.
         if (consentInformation.getConsentStatus() == ConsentStatus.NON_PERSONALIZED &&
-                consentInformation.e()) {
+                consentInformation.isRequestLocationInEeaOrUnknown()) {
 
             Bundle bundle = new Bundle();
             bundle.putString("npa", "1"); // "npa" = Non-Personalized Ads

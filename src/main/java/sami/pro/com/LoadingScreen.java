@@ -7,10 +7,10 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 import common.AdLoadListener;
-import common.AdLoadRequest;
-import common.FullScreenAd;
-import common.IntroActivity;
 import common.LaunchRunnable;
 
 public class LoadingScreen extends Activity {
@@ -19,7 +19,7 @@ public class LoadingScreen extends Activity {
 
     private Handler handler;
 
-    public FullScreenAd ads;
+    public InterstitialAd ads;
 
     private LaunchRunnable launchTask;
 
@@ -49,20 +49,19 @@ public class LoadingScreen extends Activity {
 
         // check if intro finished
         if (!prefs.getBoolean("finishintro", false)) {
-            startActivity(new Intent(this, IntroActivity.class));
+            startActivity(new Intent(this, Intro.class));
             finish();
             // Without this return, an ad would load and a delayed launch would be posted for an
             // activity already finishing.
             return;
         }
 
-        ads = new FullScreenAd(this);
+        ads = new InterstitialAd(this);
 
         // init ad
-        ads.delegate.setUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        AdLoadRequest.Builder builder = new AdLoadRequest.Builder();
-        AdLoadRequest adRequest = new AdLoadRequest(builder, (byte) 0);
-        ads.delegate.load(adRequest.requestData);
+        ads.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        AdRequest adRequest = new AdRequest.Builder().build();
+        ads.loadAd(adRequest);
 
         // init launch task
         handler = new Handler();
@@ -71,7 +70,7 @@ public class LoadingScreen extends Activity {
         handler.postDelayed(launchTask = new LaunchRunnable(this), 20000);
 
         // set ad listener
-        ads.delegate.setListener(new AdLoadListener(this));
+        ads.setAdListener(new AdLoadListener(this));
     }
 
 }

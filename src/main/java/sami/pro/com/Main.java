@@ -368,7 +368,7 @@ public class Main extends AppCompatActivity {
 		loadingLayout = (LinearLayout) findViewById(R.id.loading_layout);
 		
 		// Stays visible until the interstitial loads or fails to load, or until consent info fails
-		// while consentInformation.e() is true.
+		// while consentInformation.isRequestLocationInEeaOrUnknown() is true.
 		loadingLayout.setVisibility(View.VISIBLE);
 		
 		preferences = PreferenceManager.getDefaultSharedPreferences(this);
@@ -392,9 +392,9 @@ public class Main extends AppCompatActivity {
 				@Override
 				public void onConsentInfoUpdated(ConsentStatus consentStatus) {
 					// User's consent status successfully updated.
-					if (consentStatus != ConsentStatus.PERSONALIZED && consentInformation.e()) {
+					if (consentStatus != ConsentStatus.PERSONALIZED && consentInformation.isRequestLocationInEeaOrUnknown()) {
 						if (consentStatus == ConsentStatus.UNKNOWN
-								&& consentInformation.e()) {
+								&& consentInformation.isRequestLocationInEeaOrUnknown()) {
 							showConsentForm();
 							
 						} else if (consentStatus == ConsentStatus.NON_PERSONALIZED) {
@@ -434,7 +434,7 @@ public class Main extends AppCompatActivity {
 				@Override
 				public void onFailedToUpdateConsentInfo(String errorDescription) {
 					// User's consent status failed to update.
-					if (!consentInformation.e()) {
+					if (!consentInformation.isRequestLocationInEeaOrUnknown()) {
 						interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 						AdRequest adRequest1 = new AdRequest.Builder().build();
 						interstitialAd.loadAd(adRequest1);
@@ -495,11 +495,11 @@ public class Main extends AppCompatActivity {
 			@Override
 			public void onClick(View v) {
 				// Button 1 opens its screen first and then shows the interstitial, leaving
-				// pendingView unchanged. When interstitialAd.a() is false, the screen opens
+				// pendingView unchanged. When interstitialAd.isLoaded() is false, the screen opens
 				// directly.
-				if (interstitialAd.a()) {
+				if (interstitialAd.isLoaded()) {
 					openForButton(v);
-					interstitialAd.b();
+					interstitialAd.show();
 				} else {
 					Intent intent1 = new Intent(Main.this, Between.class);
 					intent1.putExtra("type_activity", 1);
@@ -512,9 +512,9 @@ public class Main extends AppCompatActivity {
 			@Override
 			public void onClick(View v) {
 				// The screen opens from onAdClosed, after the interstitial is dismissed.
-				if (interstitialAd.a()) {
+				if (interstitialAd.isLoaded()) {
 					pendingView = v;
-					interstitialAd.b();
+					interstitialAd.show();
 				} else {
 					Intent intent2 = new Intent(Main.this, Between.class);
 					intent2.putExtra("type_activity", 2);
@@ -526,9 +526,9 @@ public class Main extends AppCompatActivity {
 
 			@Override
 			public void onClick(View v) {
-				if (interstitialAd.a()) {
+				if (interstitialAd.isLoaded()) {
 					pendingView = v;
-					interstitialAd.b();
+					interstitialAd.show();
 				} else {
 					Intent intent3 = new Intent(Main.this, Main4.class);
 					startActivity(intent3);
@@ -538,9 +538,9 @@ public class Main extends AppCompatActivity {
 		button4.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				if (interstitialAd.a()) {
+				if (interstitialAd.isLoaded()) {
 					pendingView = v;
-					interstitialAd.b();
+					interstitialAd.show();
 				} else {
 					Intent intent7 = new Intent(Main.this, Main5.class);
 					startActivity(intent7);
@@ -551,9 +551,9 @@ public class Main extends AppCompatActivity {
 
 			@Override
 			public void onClick(View v) {
-				if (interstitialAd.a()) {
+				if (interstitialAd.isLoaded()) {
 					pendingView = v;
-					interstitialAd.b();
+					interstitialAd.show();
 				} else {
 					Intent intent3 = new Intent(Main.this, Ashkal.class);
 					startActivity(intent3);
@@ -564,9 +564,9 @@ public class Main extends AppCompatActivity {
 
 			@Override
 			public void onClick(View v) {
-				if (interstitialAd.a()) {
+				if (interstitialAd.isLoaded()) {
 					pendingView = v;
-					interstitialAd.b();
+					interstitialAd.show();
 				} else {
 					Intent intent3 = new Intent(Main.this, Edit.class);
 					startActivity(intent3);
@@ -641,14 +641,14 @@ public class Main extends AppCompatActivity {
 	protected void onStart() {
 		super.onStart();
 		// Report the activity start to Analytics
-		GoogleAnalytics.getInstance(this).a(this);
+		GoogleAnalytics.getInstance(this).reportActivityStart(this);
 	}
 
 	@Override
 	protected void onStop() {
 		super.onStop();
 		// Report the activity stop to Analytics
-		GoogleAnalytics.getInstance(this).c(this);
+		GoogleAnalytics.getInstance(this).reportActivityStop(this);
 	}
 
 }

@@ -121,9 +121,9 @@ public class Main3 extends Activity {
 		b22222.setSelected(true);
 		adView = (AdView) findViewById(R.id.adView);
 		ConsentInformation consentInformation = ConsentInformation.getInstance(this);
-		// The "npa" extra is used only when consentInformation.f() returns NON_PERSONALIZED and
-		// consentInformation.e() is true. Every other case gets a plain request and a screen view.
-		if (consentInformation.f() == ConsentStatus.NON_PERSONALIZED && consentInformation.e()) {
+		// The "npa" extra is used only when consentInformation.getConsentStatus() returns NON_PERSONALIZED and
+		// consentInformation.isRequestLocationInEeaOrUnknown() is true. Every other case gets a plain request and a screen view.
+		if (consentInformation.getConsentStatus() == ConsentStatus.NON_PERSONALIZED && consentInformation.isRequestLocationInEeaOrUnknown()) {
 			Bundle extras = new Bundle();
 			extras.putString("npa", "1");
 			AdRequest adRequest = new AdRequest.Builder()
@@ -163,13 +163,13 @@ public class Main3 extends Activity {
 	protected void onStart() {
 		super.onStart();
 		// Report the activity start to Analytics
-		GoogleAnalytics.getInstance(this).a(this);
+		GoogleAnalytics.getInstance(this).reportActivityStart(this);
 	}
 
 	@Override
 	protected void onStop() {
 		super.onStop();
 		// Report the activity stop to Analytics
-		GoogleAnalytics.getInstance(this).c(this);
+		GoogleAnalytics.getInstance(this).reportActivityStop(this);
 	}
 }

@@ -23,6 +23,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.analytics.GoogleAnalytics;
 
+import smile.SmileHelper;
+
 /**
  * Screen with one input field, editText1, whose text is put into each '#' of 47 string templates.
  * The results are shown in editText2 to editText48, and tapping a preview copies it. It also loads
@@ -32,7 +34,7 @@ public class Main4 extends Activity {
 
 
 
-    hani.momanii.supernova_emoji_library.a.a_2 emojiHandler;
+    SmileHelper emojiHandler;
     /**
      * Kept as a field so the same listener instance stays reachable after onCreate attaches it to
      * editText1.
@@ -1054,8 +1056,8 @@ public class Main4 extends Activity {
 
         // Built after the layout is set, from the root layout, the input field and the smile
         // button looked up above.
-        emojiHandler=new hani.momanii.supernova_emoji_library.a.a_2( Main4.this,root, edittext,smileButt);
-		       emojiHandler.a();
+        emojiHandler=new SmileHelper( Main4.this,root, edittext,smileButt);
+		       emojiHandler.start();
 
 
 

@@ -234,7 +234,7 @@ public class Main5 extends Activity {
 		// Non-personalized requests are used only when both conditions hold. Every other case
 		// loads a plain request and reports the screen view.
 		if (consentInformation.getConsentStatus() == ConsentStatus.NON_PERSONALIZED
-				&& consentInformation.e()) {
+				&& consentInformation.isRequestLocationInEeaOrUnknown()) {
 			Bundle extras = new Bundle();
 			// The "npa" extra set to "1" asks AdMob for non-personalized ads.
 			extras.putString("npa", "1");

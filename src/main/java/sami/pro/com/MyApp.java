@@ -2,14 +2,11 @@ package sami.pro.com;
 
 import com.google.android.gms.ads.MobileAds;
 
-import app.BaseApplication;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
-import network.Request;
-import network.RequestQueue;
-
-import queue.RequestQueueFactory;
-
-public class MyApp extends BaseApplication {
+public class MyApp extends AnalyticsApp {
  
     private RequestQueue requestQueue;
     private static MyApp instance;
@@ -33,7 +30,7 @@ public class MyApp extends BaseApplication {
     public RequestQueue getRequestQueue() {
         // Created on first use, then the same queue is reused for every request.
         if (requestQueue == null) {
-            requestQueue = RequestQueueFactory.create(this);
+            requestQueue = Volley.newRequestQueue(this);
         }
  
         return requestQueue;

@@ -19,9 +19,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import windows.WindowHost;
+import window.WindowHost;
 
-import windowframe.WindowContext;
+import frame.WindowContext;
 
 import adapters.RmozAdapter;
 import adapters.SmileAdapter;
@@ -80,7 +80,7 @@ public class WidgetsWindow extends MultiWindow {
 	static int windowHeight;
 
 	@Override
-	public int getThemeId(){
+	public int getThemeStyle(){
 	  return android.R.style.Theme_Light;
 	}
 
@@ -95,7 +95,7 @@ public class WidgetsWindow extends MultiWindow {
 
 	@Override
 	public String getOpenHint(int id) {
-		return "أنقر هنا لإستعادة نافذة زخرفة النصوص";
+		return "نافذة زخرفة النصوص تعمل";
 	}
 	
 	@Override
@@ -105,7 +105,7 @@ public class WidgetsWindow extends MultiWindow {
 
 	@Override
 	public String getSubtitle(int id) {
-		return "نافذة زخرفة النصوص تعمل";
+		return "أنقر هنا لإستعادة نافذة زخرفة النصوص";
 	}
 
 	@Override

@@ -33,7 +33,7 @@ public class WidgetsWindow2 extends
 	private ClipboardManager clipboardManager;
 	
    @Override
-    public int getThemeResId() {
+    public int getThemeStyle() {
      return android.R.style.Theme_Light;
     }
     

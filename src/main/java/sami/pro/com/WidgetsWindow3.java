@@ -17,9 +17,9 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import windowhost.WindowHost;
+import window.WindowHost;
 
-import windowcontext.WindowContext;
+import frame.WindowContext;
 
 public  class WidgetsWindow3 extends MultiWindow {
     private ClipboardManager clipboard;

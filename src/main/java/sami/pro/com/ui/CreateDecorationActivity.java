@@ -20,13 +20,13 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-import util.Util_activity;
+import floating.window.launcher.ActivityLauncher;
 
 import java.util.Random;
 
-import l1.f_2;
-import l1.g_2;
-import l1.h_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import sami.pro.com.R;
 import sami.pro.com.WidgetsWindow3;
@@ -105,8 +105,8 @@ public class CreateDecorationActivity extends Activity {
     private String []  arrayAr29;
     private String []  arrayAr30;
     public static int overlayRequestCode = 1234;
-    h_2 adView;
-    private g_2 createAdSize() {
+    AdView adView;
+    private AdSize createAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -117,7 +117,7 @@ public class CreateDecorationActivity extends Activity {
         // Converts pixels to density-independent units, truncating toward zero. For example, 1080
         // px at density 2.625 gives 411.
         int adWidth = (int)(widthPixels / density);
-        return g_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
 
@@ -238,7 +238,7 @@ public class CreateDecorationActivity extends Activity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             checkOverlayPermission();
         }else {
-            Util_activity.showWindow(CreateDecorationActivity.this, WidgetsWindow3.class, 0);
+            ActivityLauncher.launch(CreateDecorationActivity.this, WidgetsWindow3.class, 0);
             finish();
             // The 50 ms sleep runs on a new thread so the UI thread is not blocked. The Home
             // launch is posted back to the UI thread.
@@ -408,10 +408,10 @@ public class CreateDecorationActivity extends Activity {
         Toast.makeText(getApplicationContext(), getResources().getString(R.string.req_cancel), Toast.LENGTH_LONG).show();
     }
     private void loadBannerAd() {
-        g_2 adSize = createAdSize();
+        AdSize adSize = createAdSize();
         adView.setAdSize(adSize);
-        f_2 adRequest = new f_2.a_2().c();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
 
     private void showPermissionDialog() {
@@ -437,7 +437,7 @@ public class CreateDecorationActivity extends Activity {
             if (!Settings.canDrawOverlays(this)) {
                 showPermissionDialog();
             }else{
-                Util_activity.showWindow(CreateDecorationActivity.this, WidgetsWindow3.class, 0);
+                ActivityLauncher.launch(CreateDecorationActivity.this, WidgetsWindow3.class, 0);
                 finish();
                 new Thread(() -> returnToHomeDelayed()).start();
             }
@@ -453,7 +453,7 @@ public class CreateDecorationActivity extends Activity {
                 if (!Settings.canDrawOverlays(this)) {
                     showPermissionDialog();
                 }else{
-                    Util_activity.showWindow(CreateDecorationActivity.this, WidgetsWindow3.class, 0);
+                    ActivityLauncher.launch(CreateDecorationActivity.this, WidgetsWindow3.class, 0);
                     finish();
                     // Same delayed Home launch as returnToHomeDelayed, written inline.
                     new Thread(new Runnable() {
@@ -523,7 +523,7 @@ public class CreateDecorationActivity extends Activity {
 
         // adView is added to its container before loadBannerAd runs.
         FrameLayout adContainerView = findViewById(R.id.ad_view_container);
-        adView = new h_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         adContainerView.addView(adView);
         loadBannerAd();

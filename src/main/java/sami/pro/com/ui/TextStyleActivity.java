@@ -18,24 +18,31 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import l1.f_2;
-import l1.g_2;
-import l1.h_2;
-import l1.k_2;
+import android.support.v7.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import sami.pro.com.R;
+
+import smile.SmileHelper;
 
 /**
  * Screen that rewrites the text in editText1 in seventeen letter styles, with one preview view per
  * style, and copies a preview to the clipboard when it is clicked. Each style method reads the
  * whole input again, so no preview depends on another.
  */
-public class TextStyleActivity extends e.b_2 {
+public class TextStyleActivity extends AppCompatActivity {
 
-    c4.a_2 smileHelper;
+    SmileHelper smileHelper;
 
-    private h_2 adView;
+    private AdView adView;
 
-    private w1.a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     /**
      * Set once in onCreate and shared by every style method, which removes it by reference. If
      * this field were replaced after registration, the old instance would stay attached and the
@@ -100,7 +107,7 @@ public class TextStyleActivity extends e.b_2 {
          View smileMainLayoutView =findViewById(R.id.LinearLayout01);
         FrameLayout adContainerView = findViewById(R.id.ad_view_container);
         // Create the banner ad view and put it in its container
-        adView = new h_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(  "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 
         adContainerView.addView(adView);
@@ -108,8 +115,8 @@ public class TextStyleActivity extends e.b_2 {
 
         ImageView buttonSmileView = findViewById(R.id.show_smile);
 
-        smileHelper = new c4.a_2(this,smileMainLayoutView,inputText,buttonSmileView);
-        smileHelper.a();
+        smileHelper = new SmileHelper(this,smileMainLayoutView,inputText,buttonSmileView);
+        smileHelper.start();
 
         loadBannerAd();
         TextView  royaAdd_h = findViewById(R.id.text1);
@@ -1422,7 +1429,7 @@ public void applyCircledStyle(){
 	/**
 	 * Returns the size built from the full display width in density-independent pixels.
 	 */
-	private g_2 calculateAdSize() {
+	private AdSize calculateAdSize() {
 		// Determine the screen width (less decorations) to use for the ad width.
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
@@ -1435,25 +1442,25 @@ public void applyCircledStyle(){
 		// 411.43, which becomes 411.
 		int adWidth = (int) (widthPixels / density);
 
-		return g_2.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	/**
 	 * onCreate is the only caller, and it calls this after adView has been added to its container.
-	 * The size is set on adView before the built request is passed to adView.b.
+	 * The size is set on adView before the built request is passed to adView.loadAd.
 	 */
 	private void loadBannerAd() {
 		// Determine the ad size.
-		g_2 adSize = calculateAdSize();
+		AdSize adSize = calculateAdSize();
 
 		// Apply the size to the banner view.
 		adView.setAdSize(adSize);
 
 		// Create an ad request.
-		f_2.a_2 adRequestBuilder = new f_2.a_2();
+		AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
 
 		// Start loading the ad.
-		adView.b(adRequestBuilder.c());
+		adView.loadAd(adRequestBuilder.build());
 	}
 
 	/**
@@ -1462,10 +1469,10 @@ public void applyCircledStyle(){
 	 */
 	private void showInterstitialAd() {
 		if (interstitialAd != null) {
-			interstitialAd.c(new k_2() {
+			interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
 				@Override
-				public void b() {
+				public void onAdDismissedFullScreenContent() {
 					interstitialAd = null;
 
 				}
@@ -1473,13 +1480,13 @@ public void applyCircledStyle(){
 
 
 				@Override
-				public void c(l1.a_2 adError) {
+				public void onAdFailedToShowFullScreenContent(AdError adError) {
 					interstitialAd = null;
 				}
 			});
-			// The callback object is attached before e(this) runs, so it is in place for anything
-			// e triggers.
-			interstitialAd.e(this);
+			// The callback object is attached before show(this) runs, so it is in place for
+			// anything show triggers.
+			interstitialAd.show(this);
 		}
 	}
 
