@@ -28,9 +28,7 @@ public final class AnalyticsTrackers {
     }
 
     public static synchronized void initialize(Context context) {
-        if (instance == null) {
-            instance = new AnalyticsTrackers(context);
-        }
+        instance = new AnalyticsTrackers(context);
     }
 
     public static synchronized AnalyticsTrackers getInstance() {
