@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Rect;
 import android.widget.EditText;
 
 import java.util.Arrays;
@@ -64,6 +65,7 @@ public class EditTest {
     public void randomFillThenSaveStoresOpensWindowAndGoesHome() throws Exception {
         ShadowSettings.setCanDrawOverlays(true);
         Edit edit = Robolectric.buildActivity(Edit.class).setup().get();
+        assertTrue(edit.findViewById(R.id.editnew1).getGlobalVisibleRect(new Rect()));
         edit.findViewById(R.id.change4).performClick();
         String[] filled = texts(edit);
         for (int i = 0; i < 30; i++) {
@@ -123,6 +125,7 @@ public class EditTest {
     public void createDecorationActivitySaves() {
         ShadowSettings.setCanDrawOverlays(true);
         CreateDecorationActivity a = Robolectric.buildActivity(CreateDecorationActivity.class).setup().get();
+        assertTrue(a.findViewById(R.id.editnew1).getGlobalVisibleRect(new Rect()));
         a.findViewById(R.id.change4).performClick();
         String[] filled = texts(a);
         a.findViewById(R.id.change1).performClick();

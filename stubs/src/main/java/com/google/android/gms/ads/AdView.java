@@ -27,6 +27,11 @@ public class AdView extends View {
     public void setAdSize(AdSize adSize) {
     }
 
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
+    }
+
     /** No ad server is reachable, so the banner stays empty; even when ads are served for test. */
     public void loadAd(AdRequest request) {
         Log.i("Ads", "Banner " + adUnitId + " not loaded: no ad to show");
