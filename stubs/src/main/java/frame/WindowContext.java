@@ -2,13 +2,17 @@
 package frame;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-/** Root view of one floating window: an optional title bar above the body the window fills. */
+/**
+ * Root view of one floating window: an optional title bar above the body the window fills, which
+ * has the window background of the context's theme.
+ */
 public class WindowContext extends FrameLayout {
     private final FrameLayout body;
     private Runnable onTouched;
@@ -23,6 +27,9 @@ public class WindowContext extends FrameLayout {
                     ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         body = new FrameLayout(context);
+        TypedArray theme = context.obtainStyledAttributes(new int[] {android.R.attr.windowBackground});
+        body.setBackground(theme.getDrawable(0));
+        theme.recycle();
         column.addView(body, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         addView(column, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
