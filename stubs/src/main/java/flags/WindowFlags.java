@@ -9,7 +9,10 @@ public final class WindowFlags {
     public static final int FLAG_MOVABLE = 1 << 1;
     /** The title bar has a hide button; a hidden window is restored from its notification. */
     public static final int FLAG_HIDEABLE = 1 << 2;
-    /** Touching a window raises it above the service's other windows. */
+    /**
+     * Touching a window raises it above the service's other windows. Each of the app's services
+     * shows a single window, so this needs nothing more.
+     */
     public static final int FLAG_BRING_TO_FRONT = 1 << 3;
 
     private WindowFlags() {

@@ -3,7 +3,6 @@ package frame;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -15,7 +14,6 @@ import android.widget.LinearLayout;
  */
 public class WindowContext extends FrameLayout {
     private final FrameLayout body;
-    private Runnable onTouched;
 
     /** titleBar may be null for an undecorated window. */
     public WindowContext(Context context, View titleBar) {
@@ -37,19 +35,5 @@ public class WindowContext extends FrameLayout {
     /** The layout the window's content is put in. */
     public FrameLayout getBody() {
         return body;
-    }
-
-    /** Runs listener, posted, each time a touch on this window ends. */
-    public void setOnTouchedListener(Runnable listener) {
-        onTouched = listener;
-    }
-
-    @Override
-    public boolean dispatchTouchEvent(MotionEvent event) {
-        // Posted after the gesture ends, so a click in progress is not cut off.
-        if (onTouched != null && event.getActionMasked() == MotionEvent.ACTION_UP) {
-            post(onTouched);
-        }
-        return super.dispatchTouchEvent(event);
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for com.google.ads.consent.ConsentInformation (Google consent SDK), which no registry
-// here serves. Consent is not rebuilt: the status is kept in the app's private SharedPreferences
-// (UNKNOWN until set), and as on a device without network the consent server cannot be reached, so
-// updates fail (reported on the main thread) and the location stays unknown. Test hooks:
-// setConsentStatus and reachServerForTest.
+// here serves. Consent is not rebuilt: the status is read from the app's private SharedPreferences
+// (UNKNOWN, as the form never loads to store one), and as on a device without network the consent
+// server cannot be reached, so updates fail (reported on the main thread) and the location stays
+// unknown. Test hook: reachServerForTest.
 package com.google.ads.consent;
 
 import android.content.Context;
@@ -34,15 +34,6 @@ public class ConsentInformation {
     /** Test hook: null (default) = server unreachable; otherwise updates succeed in that location. */
     public static void reachServerForTest(Boolean inEeaOrUnknown) {
         serverInEeaOrUnknown = inEeaOrUnknown;
-    }
-
-    /** Stores the status; null forgets it (UNKNOWN). */
-    public void setConsentStatus(ConsentStatus status) {
-        if (status == null) {
-            prefs.edit().remove(KEY_STATUS).apply();
-        } else {
-            prefs.edit().putString(KEY_STATUS, status.name()).apply();
-        }
     }
 
     public ConsentStatus getConsentStatus() {

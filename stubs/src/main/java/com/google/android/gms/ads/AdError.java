@@ -1,13 +1,6 @@
 // Stand-in for com.google.android.gms.ads.AdError (Google Mobile Ads SDK), which no registry here
-// serves. Holds the error code and message it is made with.
+// serves. The app only names the type.
 package com.google.android.gms.ads;
 
 public class AdError {
-    private final int code;
-    private final String message;
-
-    public AdError(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
 }
