@@ -121,9 +121,10 @@ public class Main extends AppCompatActivity {
 		 */
 		protected String fetchVersionInfo(String... params) {
 			String url = params[0];
+			HttpURLConnection urlConnection = null;
 			try {
 				// Connection
-				HttpURLConnection urlConnection = (HttpURLConnection) (new URL(
+				urlConnection = (HttpURLConnection) (new URL(
 						url).openConnection());
 				urlConnection.setRequestMethod("GET");
 				urlConnection.connect();
@@ -135,11 +136,15 @@ public class Main extends AppCompatActivity {
 					BufferedReader br = new BufferedReader(
 							new InputStreamReader(inputStream));
 					String tmp = br.readLine();
+					br.close();
 					return tmp;
 				}
 
 			} catch (Exception e) {
 				AnalyticsApp.getInstance().sendException(e);
+			} finally {
+				if (urlConnection != null)
+					urlConnection.disconnect();
 			}
 			return null;
 		}
@@ -298,7 +303,7 @@ public class Main extends AppCompatActivity {
 						@Override
 						public void onConsentFormClosed(ConsentStatus consentStatus, Boolean userPrefersAdFree) {
 							// Only PERSONALIZED and NON_PERSONALIZED load ads. A form closed with
-							// any other status loads none.
+							// any other status loads none and just clears the loading view.
 							if (consentStatus == ConsentStatus.PERSONALIZED) {
 								// Consent Given : Showing personalised ads
 								interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
@@ -324,12 +329,15 @@ public class Main extends AppCompatActivity {
 										.addNetworkExtrasBundle(AdMobAdapter.class, extras)
 										.build();
 								adView.loadAd(adRequest1);
+							} else {
+								hideLoading();
 							}
 						}
 
 						@Override
 						public void onConsentFormError(String errorDescription) {
 							Log.e("error: ", errorDescription);
+							hideLoading();
 						}
 
 						@Override
@@ -367,8 +375,9 @@ public class Main extends AppCompatActivity {
 		
 		loadingLayout = (LinearLayout) findViewById(R.id.loading_layout);
 		
-		// Stays visible until the interstitial loads or fails to load, or until consent info fails
-		// while consentInformation.isRequestLocationInEeaOrUnknown() is true.
+		// Stays visible until the interstitial loads or fails to load, until consent info fails
+		// while consentInformation.isRequestLocationInEeaOrUnknown() is true, or until the consent
+		// form fails or closes without a choice of ads.
 		loadingLayout.setVisibility(View.VISIBLE);
 		
 		preferences = PreferenceManager.getDefaultSharedPreferences(this);

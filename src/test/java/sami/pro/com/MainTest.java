@@ -100,12 +100,17 @@ public class MainTest {
     }
 
     @Test
-    public void loadingOverlayHidesWhenConsentUpdateFails() {
+    public void loadingOverlayHidesWhenConsentUpdateOrFormFails() {
         Main main = Robolectric.buildActivity(Main.class).create().get();
         View overlay = main.findViewById(R.id.loading_layout);
         assertEquals(View.VISIBLE, overlay.getVisibility());
         ShadowLooper.idleMainLooper();
         assertEquals(View.GONE, overlay.getVisibility());
+        assertFalse("no ad without consent", main.interstitialAd.isLoaded());
+
+        ConsentInformation.reachServerForTest(true); // unknown consent: the form cannot load
+        main = main();
+        assertEquals(View.GONE, main.findViewById(R.id.loading_layout).getVisibility());
         assertFalse("no ad without consent", main.interstitialAd.isLoaded());
     }
 

@@ -70,6 +70,8 @@ public class ScreensTest {
         assertEquals(NO_TEXT, ShadowToast.getTextOfLatestToast());
         assertNull(clip());
 
+        type(a, "bdnpu"); // each letter turned once, not again by a later rule
+        assertEquals("pPUdn", text(a, R.id.bb3));
         type(a, "a");
         type(a, "بa"); // a second edit must still refresh: the watcher is attached again
         assertEquals("\u0628\u0650\u24d0", circled.getText().toString());

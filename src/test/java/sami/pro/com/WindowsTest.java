@@ -83,6 +83,9 @@ public class WindowsTest {
         }
         root.findViewById(R.id.bb7).performClick();
         assertCopied(text(root, R.id.bb7));
+        input.setText("bdnpu"); // each letter turned once, not again by a later rule
+        assertEquals("pPUdn", text(root, R.id.bb3));
+        input.setText("بت");
 
         root.findViewById(R.id.btn_smiles).performClick();
         GridView grid = root.findViewById(R.id.grid_view);
