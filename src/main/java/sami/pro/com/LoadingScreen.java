@@ -65,12 +65,23 @@ public class LoadingScreen extends Activity {
 
         // init launch task
         handler = new Handler();
-        // Launch goes ahead after 20000 ms even if no ad event arrives. The runnable is kept in
-        // launchTask so getLaunchTask can hand it out for removal from this handler.
+        // Launch goes ahead after 20000 ms even if no ad event arrives, unless this screen is
+        // destroyed first. The runnable is kept in launchTask so getLaunchTask can hand it out for
+        // removal from this handler.
         handler.postDelayed(launchTask = new LaunchRunnable(this), 20000);
 
         // set ad listener
         ads.setAdListener(new AdLoadListener(this));
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A screen left before any ad event must not open Main later.
+        if (handler != null) {
+            handler.removeCallbacks(launchTask);
+            ads.setAdListener(null);
+        }
+        super.onDestroy();
     }
 
 }

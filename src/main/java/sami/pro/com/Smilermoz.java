@@ -29,7 +29,7 @@ public class Smilermoz extends Activity {
         Bundle extras = getIntent().getExtras();
            
      
-        if(extras!=null && extras.getString("arry").equals("smile"))
+        if(extras!=null && "smile".equals(extras.getString("arry")))
         	     	
         	{
                 gridView.setAdapter(new SmileAdapter(this));
@@ -53,7 +53,7 @@ public class Smilermoz extends Activity {
         	}
         
         
-        else if(extras!=null && extras.getString("arry").equals("rmoz") & true)
+        else if(extras!=null && "rmoz".equals(extras.getString("arry")) & true)
 	     	
     	{
             // RmozAdapter's item views must also contain R.id.smile_name, because this handler
