@@ -6,11 +6,14 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 
+import com.github.paolorotolo.appintro.AppIntro;
+import com.github.paolorotolo.appintro.AppIntroFragment;
+
 /**
  * Four-slide intro pager. Main opens it on first run and from the help menu, and leaving through
- * l() returns to Main.
+ * onDonePressed() returns to Main.
  */
-public class Intro extends com.a.a.a.a_2 {
+public class Intro extends AppIntro {
 	
 	@Override
 	protected void onPause() {
@@ -21,20 +24,20 @@ public class Intro extends com.a.a.a.a_2 {
 	}
 	
 	@Override
-	public void a(Bundle savedInstanceState) {
+	public void init(Bundle savedInstanceState) {
 		
-		b(com.a.a.a.b.a(getResources().getString(R.string.help1),getResources().getString(R.string.help2),R.drawable.intro1,Color.parseColor("#8D6E63")));
+		addSlide(AppIntroFragment.newInstance(getResources().getString(R.string.help1),getResources().getString(R.string.help2),R.drawable.intro1,Color.parseColor("#8D6E63")));
 		
-		b(com.a.a.a.b.a(getResources().getString(R.string.introtitle2),getResources().getString(R.string.introtxt2),R.drawable.intro2,Color.parseColor("#998b66")));
-		b(com.a.a.a.b.a(getResources().getString(R.string.introtitle3),getResources().getString(R.string.introtxt3),R.drawable.intro3,Color.parseColor("#865a4a")));
-		b(com.a.a.a.b.a(getResources().getString(R.string.help11),getResources().getString(R.string.help12),R.drawable.edit1,Color.parseColor("#8D6E63")));
+		addSlide(AppIntroFragment.newInstance(getResources().getString(R.string.introtitle2),getResources().getString(R.string.introtxt2),R.drawable.intro2,Color.parseColor("#998b66")));
+		addSlide(AppIntroFragment.newInstance(getResources().getString(R.string.introtitle3),getResources().getString(R.string.introtxt3),R.drawable.intro3,Color.parseColor("#865a4a")));
+		addSlide(AppIntroFragment.newInstance(getResources().getString(R.string.help11),getResources().getString(R.string.help12),R.drawable.edit1,Color.parseColor("#8D6E63")));
 
-		k();
-		b(true);
+		showSkipButton(false);
+		setProgressButtonEnabled(true);
 	}
 
 	/**
-	 * Back does nothing, so the intro can only be left through l() or by leaving the app.
+	 * Back does nothing, so the intro can only be left through onDonePressed() or by leaving the app.
 	 */
 	@Override
 	public void onBackPressed() {
@@ -42,7 +45,7 @@ public class Intro extends com.a.a.a.a_2 {
 	}
 	
 	@Override
-	public void l() {
+	public void onDonePressed() {
 		Intent intent = new Intent(this, Main.class);
 		startActivity(intent);
 		// Main reads this flag in onCreate and sends the user back here until it is true.

@@ -79,18 +79,22 @@ public class StartTest {
     public void introShowsFourSlidesAndDoneOpensMain() {
         Intro intro = Robolectric.buildActivity(Intro.class).setup().get();
         View root = intro.getWindow().getDecorView();
+        View next = intro.findViewById(com.github.paolorotolo.appintro.R.id.next);
+        View done = intro.findViewById(com.github.paolorotolo.appintro.R.id.done);
+        assertFalse("no Skip", intro.findViewById(com.github.paolorotolo.appintro.R.id.skip).isShown());
         int[] titles = {R.string.help1, R.string.introtitle2, R.string.introtitle3, R.string.help11};
         for (int i = 0; i < titles.length; i++) {
+            assertEquals(i, intro.getPager().getCurrentItem());
             assertNotNull("slide " + i, find(root, intro.getString(titles[i])));
             if (i < titles.length - 1) {
-                assertNull("no Done before the last slide", find(root, "تم"));
-                find(root, "التالي").performClick();
+                assertFalse("no Done before the last slide", done.isShown());
+                next.performClick();
             }
         }
-        assertNull(find(root, "التالي"));
+        assertFalse(next.isShown());
         intro.onBackPressed();
         assertFalse("Back does nothing", intro.isFinishing());
-        find(root, "تم").performClick();
+        done.performClick();
         assertEquals(Main.class.getName(), next(intro));
         assertTrue(intro.isFinishing());
         assertTrue(PreferenceManager.getDefaultSharedPreferences(intro).getBoolean("finishintro", false));
