@@ -40,9 +40,9 @@ public class AnalyticsApp extends Application {
 
         // Send a non-fatal exception hit.
         t.send(new HitBuilders
-                .a_2()
-                .a(exceptionBuilder.getDescription(Thread.currentThread().getName(),
-                        e)).a(false).a());
+                .ExceptionBuilder()
+                .setDescription(exceptionBuilder.getDescription(Thread.currentThread().getName(),
+                        e)).setFatal(false).build());
 
     }
 
@@ -55,13 +55,13 @@ public class AnalyticsApp extends Application {
         Tracker t = getTracker();
 
         // Set screen name.
-        t.a(screenName);
+        t.setScreenName(screenName);
 
         // Send a screen view.
         t.send(new HitBuilders
-                .c()
-                .a());
-        GoogleAnalytics.getInstance(this).h();
+                .ScreenViewBuilder()
+                .build());
+        GoogleAnalytics.getInstance(this).dispatchLocalHits();
 
     }
 

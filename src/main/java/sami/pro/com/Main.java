@@ -296,8 +296,8 @@ public class Main extends AppCompatActivity {
 			consentForm = new ConsentForm.Builder(Main.this, privacyUrl)
 					.withListener(new ConsentFormListener() {
 						@Override
-						public void a() {
-							consentForm.b();
+						public void onConsentFormLoaded() {
+							consentForm.show();
 						}
 
 						@Override
@@ -341,12 +341,12 @@ public class Main extends AppCompatActivity {
 						}
 
 						@Override
-						public void b() {
+						public void onConsentFormOpened() {
 
 						}
-					}).a().b()
-					.c();
-			consentForm.a();
+					}).withPersonalizedAdsOption().withNonPersonalizedAdsOption()
+					.build();
+			consentForm.load();
 		}
 
 	@Override

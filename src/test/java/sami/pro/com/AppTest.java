@@ -45,11 +45,11 @@ public class AppTest {
         AnalyticsApp app = (AnalyticsApp) RuntimeEnvironment.getApplication();
         GoogleAnalytics ga = GoogleAnalytics.getInstance(app);
         app.sendException(null);
-        ga.h();
+        ga.dispatchLocalHits();
         assertEquals("", hits());
 
         app.sendException(new IllegalStateException("boom"));
-        ga.h();
+        ga.dispatchLocalHits();
         String hits = hits();
         assertTrue(hits, hits.contains("hitType=exception"));
         assertTrue(hits, hits.contains("IllegalStateException"));

@@ -1,6 +1,6 @@
 // Stand-in for com.google.ads.consent.ConsentForm (Google consent SDK), which no registry here
-// serves. The form is a page served by Google, which cannot be reached without network: loading it
-// (a) reports onConsentFormError on the main thread, and so does showing it (b) as it never loaded.
+// serves. The form is a page served by Google, which cannot be reached without network: load reports
+// onConsentFormError on the main thread, and so does show, as the form never loaded.
 package com.google.ads.consent;
 
 import android.content.Context;
@@ -20,12 +20,12 @@ public class ConsentForm {
     }
 
     /** Loads the form. */
-    public void a() {
+    public void load() {
         reportError("Could not load the consent form (privacy policy " + privacyUrl + "): no network connection");
     }
 
     /** Shows the form. */
-    public void b() {
+    public void show() {
         reportError("The consent form is not loaded, so it cannot be shown");
     }
 
@@ -49,17 +49,17 @@ public class ConsentForm {
         }
 
         /** Offers personalized ads; no effect on a form that cannot load. */
-        public Builder a() {
+        public Builder withPersonalizedAdsOption() {
             return this;
         }
 
         /** Offers non-personalized ads; no effect on a form that cannot load. */
-        public Builder b() {
+        public Builder withNonPersonalizedAdsOption() {
             return this;
         }
 
         /** Builds the form. */
-        public ConsentForm c() {
+        public ConsentForm build() {
             return new ConsentForm(privacyUrl, listener);
         }
     }

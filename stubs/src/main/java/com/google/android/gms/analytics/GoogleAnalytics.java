@@ -1,6 +1,6 @@
 // Stand-in for com.google.android.gms.analytics.GoogleAnalytics (Google Analytics SDK), which no
 // registry here serves. Analytics is not rebuilt: trackers queue their hits here, one instance per
-// application, and as no collection server is reachable, dispatch (h) writes each hit to the log
+// application, and as no collection server is reachable, dispatchLocalHits writes each hit to the log
 // (tag "GAv4") and empties the queue. Activity start and stop are logged too.
 package com.google.android.gms.analytics;
 
@@ -44,7 +44,7 @@ public class GoogleAnalytics {
     }
 
     /** Dispatches the queued hits: without network, to the log. */
-    public void h() {
+    public void dispatchLocalHits() {
         List<Map<String, String>> hits;
         synchronized (queue) {
             hits = new ArrayList<>(queue);
