@@ -106,7 +106,7 @@ public class Main4 extends Activity {
     /**
      * Assigned in onCreate from R.id.adView and loaded there on both consent branches.
      */
-    public AdView AD;
+    public AdView adView;
 
 
     /**
@@ -117,7 +117,7 @@ public class Main4 extends Activity {
     public void updatePreview2()
     {
         EditText editText1 =  findViewById(R.id.editText1);
-        TextView e2=  findViewById(R.id.editText2);
+        TextView preview=  findViewById(R.id.editText2);
         // The preview index and the string index are not the same. Here editText2 uses z1 and
         // editText3 uses z2. Check the R.string name in each method before renumbering anything.
         String message=getResources().getString(R.string.z1);
@@ -125,17 +125,17 @@ public class Main4 extends Activity {
       // with input "ab" gives "ab·ab". A '#' typed by the user is not expanded again. A template
       // with no '#' shows fixed text whatever is typed.
       message=  message.replace( "#",editText1.getText().toString());
-        e2.setText(message);
+        preview.setText(message);
 
     }
 
     public void updatePreview3()
     {
         EditText editText1 =  findViewById(R.id.editText1);
-        TextView e2=  findViewById(R.id.editText3);
+        TextView preview=  findViewById(R.id.editText3);
         String message=getResources().getString(R.string.z2);
         message=  message.replace( "#",editText1.getText().toString());
-        e2.setText(message);
+        preview.setText(message);
 
     }
 
@@ -143,11 +143,11 @@ public class Main4 extends Activity {
     public void updatePreview4()
     {
         EditText editText1 =  findViewById(R.id.editText1);
-        TextView e2=  findViewById(R.id.editText4);
+        TextView preview=  findViewById(R.id.editText4);
         // From here the offset changes: editText4 uses z4, and z3 is never read in this class.
         String message=getResources().getString(R.string.z4);
         message=  message.replace( "#",editText1.getText().toString());
-        e2.setText(message);
+        preview.setText(message);
 
     }
 
@@ -155,422 +155,422 @@ public class Main4 extends Activity {
     public void updatePreview5()
     {
         EditText editText1 =  findViewById(R.id.editText1);
-        TextView e2=  findViewById(R.id.editText5);
+        TextView preview=  findViewById(R.id.editText5);
         // editText5 uses z6, so z5 is skipped. Through editText13 (z14) the string number is the
         // view number plus one.
         String message=getResources().getString(R.string.z6);
         message=  message.replace( "#",editText1.getText().toString());
-        e2.setText(message);
+        preview.setText(message);
 
     }
 
     public void updatePreview6()
     {
         EditText editText1 =  findViewById(R.id.editText1);
-        TextView e2=  findViewById(R.id.editText6);
+        TextView preview=  findViewById(R.id.editText6);
         String message=getResources().getString(R.string.z7);
         message=  message.replace( "#",editText1.getText().toString());
-        e2.setText(message);
+        preview.setText(message);
 
     }
 
     public void updatePreview7()
     {
         EditText editText1 =  findViewById(R.id.editText1);
-        TextView e2=  findViewById(R.id.editText7);
+        TextView preview=  findViewById(R.id.editText7);
         String message=getResources().getString(R.string.z8);
         message=  message.replace( "#",editText1.getText().toString());
-        e2.setText(message);
+        preview.setText(message);
 
     }
 
     public void updatePreview8()
     {
         EditText editText1 =  findViewById(R.id.editText1);
-        TextView e2=  findViewById(R.id.editText8);
+        TextView preview=  findViewById(R.id.editText8);
         String message=getResources().getString(R.string.z9);
         message=  message.replace( "#",editText1.getText().toString());
-        e2.setText(message);
+        preview.setText(message);
 
     }
 
     public void updatePreview9()
     {
         EditText editText1 =  findViewById(R.id.editText1);
-        TextView e2=  findViewById(R.id.editText9);
+        TextView preview=  findViewById(R.id.editText9);
         String message=getResources().getString(R.string.z10);
         message=  message.replace( "#",editText1.getText().toString());
-        e2.setText(message);
+        preview.setText(message);
 
     }
 
     public void updatePreview10()
     {
         EditText editText1 =  findViewById(R.id.editText1);
-        TextView e2=  findViewById(R.id.editText10);
+        TextView preview=  findViewById(R.id.editText10);
         String message=getResources().getString(R.string.z11);
         message=  message.replace( "#",editText1.getText().toString());
-        e2.setText(message);
+        preview.setText(message);
 
     }
 
     public void updatePreview11()
     {
         EditText editText1 =  findViewById(R.id.editText1);
-        TextView e2=  findViewById(R.id.editText11);
+        TextView preview=  findViewById(R.id.editText11);
         String message=getResources().getString(R.string.z12);
         message=  message.replace( "#",editText1.getText().toString());
-        e2.setText(message);
+        preview.setText(message);
 
     }
 
     public void updatePreview12()
     {
         EditText editText1 =  findViewById(R.id.editText1);
-        TextView e2=  findViewById(R.id.editText12);
+        TextView preview=  findViewById(R.id.editText12);
         String message=getResources().getString(R.string.z13);
         message=  message.replace( "#",editText1.getText().toString());
-        e2.setText(message);
+        preview.setText(message);
 
     }
 
     public void updatePreview13()
     {
         EditText editText1 =  findViewById(R.id.editText1);
-        TextView e2=  findViewById(R.id.editText13);
+        TextView preview=  findViewById(R.id.editText13);
         String message=getResources().getString(R.string.z14);
         message=  message.replace( "#",editText1.getText().toString());
-        e2.setText(message);
+        preview.setText(message);
 
     }
 
     public void updatePreview14()
     {
         EditText editText1 =  findViewById(R.id.editText1);
-        TextView e2=  findViewById(R.id.editText14);
+        TextView preview=  findViewById(R.id.editText14);
         // editText14 uses z16, so z15 is skipped. From here through editText48 (z50) the string
         // number is the view number plus two.
         String message=getResources().getString(R.string.z16);
         message=  message.replace( "#",editText1.getText().toString());
-        e2.setText(message);
+        preview.setText(message);
 
     }
 
     public void updatePreview15()
     {
         EditText editText1 =  findViewById(R.id.editText1);
-        TextView e2=  findViewById(R.id.editText15);
+        TextView preview=  findViewById(R.id.editText15);
         String message=getResources().getString(R.string.z17);
         message=  message.replace( "#",editText1.getText().toString());
-        e2.setText(message);
+        preview.setText(message);
 
     }
 
     public void updatePreview16()
     {
         EditText editText1 =  findViewById(R.id.editText1);
-        TextView e2=  findViewById(R.id.editText16);
+        TextView preview=  findViewById(R.id.editText16);
         String message=getResources().getString(R.string.z18);
         message=  message.replace( "#",editText1.getText().toString());
-        e2.setText(message);
+        preview.setText(message);
 
     }
 
     public void updatePreview17()
     {
         EditText editText1 =  findViewById(R.id.editText1);
-        TextView e2=  findViewById(R.id.editText17);
+        TextView preview=  findViewById(R.id.editText17);
         String message=getResources().getString(R.string.z19);
         message=  message.replace( "#",editText1.getText().toString());
-        e2.setText(message);
+        preview.setText(message);
 
     }
 
     public void updatePreview18()
     {
         EditText editText1 =  findViewById(R.id.editText1);
-        TextView e2=  findViewById(R.id.editText18);
+        TextView preview=  findViewById(R.id.editText18);
         String message=getResources().getString(R.string.z20);
         message=  message.replace( "#",editText1.getText().toString());
-        e2.setText(message);
+        preview.setText(message);
 
     }
 
     public void updatePreview19()
     {
         EditText editText1 =  findViewById(R.id.editText1);
-        TextView e2=  findViewById(R.id.editText19);
+        TextView preview=  findViewById(R.id.editText19);
         String message=getResources().getString(R.string.z21);
         message=  message.replace( "#",editText1.getText().toString());
-        e2.setText(message);
+        preview.setText(message);
 
     }
 
     public void updatePreview20()
     {
         EditText editText1 =  findViewById(R.id.editText1);
-        TextView e2=  findViewById(R.id.editText20);
+        TextView preview=  findViewById(R.id.editText20);
         String message=getResources().getString(R.string.z22);
         message=  message.replace( "#",editText1.getText().toString());
-        e2.setText(message);
+        preview.setText(message);
 
     }
 
     public void updatePreview21()
     {
         EditText editText1 =  findViewById(R.id.editText1);
-        TextView e2=  findViewById(R.id.editText21);
+        TextView preview=  findViewById(R.id.editText21);
         String message=getResources().getString(R.string.z23);
         message=  message.replace( "#",editText1.getText().toString());
-        e2.setText(message);
+        preview.setText(message);
 
     }
 
     public void updatePreview22()
     {
         EditText editText1 =  findViewById(R.id.editText1);
-        TextView e2=  findViewById(R.id.editText22);
+        TextView preview=  findViewById(R.id.editText22);
         String message=getResources().getString(R.string.z24);
         message=  message.replace( "#",editText1.getText().toString());
-        e2.setText(message);
+        preview.setText(message);
 
     }
 
     public void updatePreview23()
     {
         EditText editText1 =  findViewById(R.id.editText1);
-        TextView e2=  findViewById(R.id.editText23);
+        TextView preview=  findViewById(R.id.editText23);
         String message=getResources().getString(R.string.z25);
         message=  message.replace( "#",editText1.getText().toString());
-        e2.setText(message);
+        preview.setText(message);
 
     }
 
     public void updatePreview24()
     {
         EditText editText1 =  findViewById(R.id.editText1);
-        TextView e2=  findViewById(R.id.editText24);
+        TextView preview=  findViewById(R.id.editText24);
         String message=getResources().getString(R.string.z26);
         message=  message.replace( "#",editText1.getText().toString());
-        e2.setText(message);
+        preview.setText(message);
 
     }
 
     public void updatePreview25()
     {
         EditText editText1 =  findViewById(R.id.editText1);
-        TextView e2=  findViewById(R.id.editText25);
+        TextView preview=  findViewById(R.id.editText25);
         String message=getResources().getString(R.string.z27);
         message=  message.replace( "#",editText1.getText().toString());
-        e2.setText(message);
+        preview.setText(message);
 
     }
 
     public void updatePreview26()
     {
         EditText editText1 =  findViewById(R.id.editText1);
-        TextView e2=  findViewById(R.id.editText26);
+        TextView preview=  findViewById(R.id.editText26);
         String message=getResources().getString(R.string.z28);
         message=  message.replace( "#",editText1.getText().toString());
-        e2.setText(message);
+        preview.setText(message);
 
     }
     public void updatePreview27()
     {
         EditText editText1 =  findViewById(R.id.editText1);
-        TextView e2=  findViewById(R.id.editText27);
+        TextView preview=  findViewById(R.id.editText27);
         String message=getResources().getString(R.string.z29);
         message=  message.replace( "#",editText1.getText().toString());
-        e2.setText(message);
+        preview.setText(message);
 
     }
     public void updatePreview28()
     {
         EditText editText1 =  findViewById(R.id.editText1);
-        TextView e2=  findViewById(R.id.editText28);
+        TextView preview=  findViewById(R.id.editText28);
         String message=getResources().getString(R.string.z30);
         message=  message.replace( "#",editText1.getText().toString());
-        e2.setText(message);
+        preview.setText(message);
 
     }
     public void updatePreview29()
     {
         EditText editText1 =  findViewById(R.id.editText1);
-        TextView e2=  findViewById(R.id.editText29);
+        TextView preview=  findViewById(R.id.editText29);
         String message=getResources().getString(R.string.z31);
         message=  message.replace( "#",editText1.getText().toString());
-        e2.setText(message);
+        preview.setText(message);
 
     }
     public void updatePreview30()
     {
         EditText editText1 =  findViewById(R.id.editText1);
-        TextView e2=  findViewById(R.id.editText30);
+        TextView preview=  findViewById(R.id.editText30);
         String message=getResources().getString(R.string.z32);
         message=  message.replace( "#",editText1.getText().toString());
-        e2.setText(message);
+        preview.setText(message);
 
     }
     public void updatePreview31()
     {
         EditText editText1 =  findViewById(R.id.editText1);
-        TextView e2=  findViewById(R.id.editText31);
+        TextView preview=  findViewById(R.id.editText31);
         String message=getResources().getString(R.string.z33);
         message=  message.replace( "#",editText1.getText().toString());
-        e2.setText(message);
+        preview.setText(message);
 
     }
     public void updatePreview32()
     {
         EditText editText1 =  findViewById(R.id.editText1);
-        TextView e2=  findViewById(R.id.editText32);
+        TextView preview=  findViewById(R.id.editText32);
         String message=getResources().getString(R.string.z34);
         message=  message.replace( "#",editText1.getText().toString());
-        e2.setText(message);
+        preview.setText(message);
 
     }
     public void updatePreview33()
     {
         EditText editText1 =  findViewById(R.id.editText1);
-        TextView e2=  findViewById(R.id.editText33);
+        TextView preview=  findViewById(R.id.editText33);
         String message=getResources().getString(R.string.z35);
         message=  message.replace( "#",editText1.getText().toString());
-        e2.setText(message);
+        preview.setText(message);
 
     }
     public void updatePreview34()
     {
         EditText editText1 =  findViewById(R.id.editText1);
-        TextView e2=  findViewById(R.id.editText34);
+        TextView preview=  findViewById(R.id.editText34);
         String message=getResources().getString(R.string.z36);
         message=  message.replace( "#",editText1.getText().toString());
-        e2.setText(message);
+        preview.setText(message);
 
     }
     public void updatePreview35()
     {
         EditText editText1 =  findViewById(R.id.editText1);
-        TextView e2=  findViewById(R.id.editText35);
+        TextView preview=  findViewById(R.id.editText35);
         String message=getResources().getString(R.string.z37);
         message=  message.replace( "#",editText1.getText().toString());
-        e2.setText(message);
+        preview.setText(message);
 
     }
     public void updatePreview36()
     {
         EditText editText1 =  findViewById(R.id.editText1);
-        TextView e2=  findViewById(R.id.editText36);
+        TextView preview=  findViewById(R.id.editText36);
         String message=getResources().getString(R.string.z38);
         message=  message.replace( "#",editText1.getText().toString());
-        e2.setText(message);
+        preview.setText(message);
 
     }
     public void updatePreview37()
     {
         EditText editText1 =  findViewById(R.id.editText1);
-        TextView e2=  findViewById(R.id.editText37);
+        TextView preview=  findViewById(R.id.editText37);
         String message=getResources().getString(R.string.z39);
         message=  message.replace( "#",editText1.getText().toString());
-        e2.setText(message);
+        preview.setText(message);
 
     }
     public void updatePreview38()
     {
         EditText editText1 =  findViewById(R.id.editText1);
-        TextView e2=  findViewById(R.id.editText38);
+        TextView preview=  findViewById(R.id.editText38);
         String message=getResources().getString(R.string.z40);
         message=  message.replace( "#",editText1.getText().toString());
-        e2.setText(message);
+        preview.setText(message);
 
     }
     public void updatePreview39()
     {
         EditText editText1 =  findViewById(R.id.editText1);
-        TextView e2=  findViewById(R.id.editText39);
+        TextView preview=  findViewById(R.id.editText39);
         String message=getResources().getString(R.string.z41);
         message=  message.replace( "#",editText1.getText().toString());
-        e2.setText(message);
+        preview.setText(message);
 
     }
     public void updatePreview40()
     {
         EditText editText1 =  findViewById(R.id.editText1);
-        TextView e2=  findViewById(R.id.editText40);
+        TextView preview=  findViewById(R.id.editText40);
         String message=getResources().getString(R.string.z42);
         message=  message.replace( "#",editText1.getText().toString());
-        e2.setText(message);
+        preview.setText(message);
 
     }
     public void updatePreview41()
     {
         EditText editText1 =  findViewById(R.id.editText1);
-        TextView e2=  findViewById(R.id.editText41);
+        TextView preview=  findViewById(R.id.editText41);
         String message=getResources().getString(R.string.z43);
         message=  message.replace( "#",editText1.getText().toString());
-        e2.setText(message);
+        preview.setText(message);
 
     }
     public void updatePreview42()
     {
         EditText editText1 =  findViewById(R.id.editText1);
-        TextView e2=  findViewById(R.id.editText42);
+        TextView preview=  findViewById(R.id.editText42);
         String message=getResources().getString(R.string.z44);
         message=  message.replace( "#",editText1.getText().toString());
-        e2.setText(message);
+        preview.setText(message);
 
     }
     public void updatePreview43()
     {
         EditText editText1 =  findViewById(R.id.editText1);
-        TextView e2=  findViewById(R.id.editText43);
+        TextView preview=  findViewById(R.id.editText43);
         String message=getResources().getString(R.string.z45);
         message=  message.replace( "#",editText1.getText().toString());
-        e2.setText(message);
+        preview.setText(message);
 
     }
     public void updatePreview44()
     {
         EditText editText1 =  findViewById(R.id.editText1);
-        TextView e2=  findViewById(R.id.editText44);
+        TextView preview=  findViewById(R.id.editText44);
         String message=getResources().getString(R.string.z46);
         message=  message.replace( "#",editText1.getText().toString());
-        e2.setText(message);
+        preview.setText(message);
 
     }
     public void updatePreview45()
     {
         EditText editText1 =  findViewById(R.id.editText1);
-        TextView e2=  findViewById(R.id.editText45);
+        TextView preview=  findViewById(R.id.editText45);
         String message=getResources().getString(R.string.z47);
         message=  message.replace( "#",editText1.getText().toString());
-        e2.setText(message);
+        preview.setText(message);
 
     }
     public void updatePreview46()
     {
         EditText editText1 =  findViewById(R.id.editText1);
-        TextView e2=  findViewById(R.id.editText46);
+        TextView preview=  findViewById(R.id.editText46);
         String message=getResources().getString(R.string.z48);
         message=  message.replace( "#",editText1.getText().toString());
-        e2.setText(message);
+        preview.setText(message);
 
     }
     public void updatePreview47()
     {
         EditText editText1 =  findViewById(R.id.editText1);
-        TextView e2=  findViewById(R.id.editText47);
+        TextView preview=  findViewById(R.id.editText47);
         String message=getResources().getString(R.string.z49);
         message=  message.replace( "#",editText1.getText().toString());
-        e2.setText(message);
+        preview.setText(message);
 
     }
     public void updatePreview48()
     {
         EditText editText1 =  findViewById(R.id.editText1);
-        TextView e2=  findViewById(R.id.editText48);
+        TextView preview=  findViewById(R.id.editText48);
         String message=getResources().getString(R.string.z50);
         message=  message.replace( "#",editText1.getText().toString());
-        e2.setText(message);
+        preview.setText(message);
 
     }
     /**
@@ -606,347 +606,347 @@ public class Main4 extends Activity {
             case R.id.editText2:
                 // The view is looked up again by id rather than taken from v. The rest of the case
                 // reads only its text.
-                TextView editText12 = (TextView) findViewById(R.id.editText2);
+                TextView preview2 = (TextView) findViewById(R.id.editText2);
 
-                copyToClipboard(editText12.getText().toString());
+                copyToClipboard(preview2.getText().toString());
 
 
                 break;
 
             case R.id.editText3:
-                TextView editText13 = (TextView) findViewById(R.id.editText3);
+                TextView preview3 = (TextView) findViewById(R.id.editText3);
 
-                copyToClipboard(editText13.getText().toString());
+                copyToClipboard(preview3.getText().toString());
 
 
                 break;
 
             case R.id.editText4:
-                TextView editText14 = (TextView) findViewById(R.id.editText4);
+                TextView preview4 = (TextView) findViewById(R.id.editText4);
 
-                copyToClipboard(editText14.getText().toString());
+                copyToClipboard(preview4.getText().toString());
 
 
                 break;
 
             case R.id.editText5:
-                TextView editText15 = (TextView) findViewById(R.id.editText5);
+                TextView preview5 = (TextView) findViewById(R.id.editText5);
 
-                copyToClipboard(editText15.getText().toString());
+                copyToClipboard(preview5.getText().toString());
 
 
                 break;
 
             case R.id.editText6:
-                TextView editText16 = (TextView) findViewById(R.id.editText6);
+                TextView preview6 = (TextView) findViewById(R.id.editText6);
 
-                copyToClipboard(editText16.getText().toString());
+                copyToClipboard(preview6.getText().toString());
 
 
                 break;
             case R.id.editText7:
-                TextView editText17 = (TextView) findViewById(R.id.editText7);
+                TextView preview7 = (TextView) findViewById(R.id.editText7);
 
-                copyToClipboard(editText17.getText().toString());
+                copyToClipboard(preview7.getText().toString());
 
 
                 break;
             case R.id.editText8:
-                TextView editText18 = (TextView) findViewById(R.id.editText8);
+                TextView preview8 = (TextView) findViewById(R.id.editText8);
 
-                copyToClipboard(editText18.getText().toString());
+                copyToClipboard(preview8.getText().toString());
 
 
                 break;
             case R.id.editText9:
-                TextView editText19 = (TextView) findViewById(R.id.editText9);
+                TextView preview9 = (TextView) findViewById(R.id.editText9);
 
-                copyToClipboard(editText19.getText().toString());
+                copyToClipboard(preview9.getText().toString());
 
 
                 break;
             case R.id.editText10:
-                TextView editText110 = (TextView) findViewById(R.id.editText10);
+                TextView preview10 = (TextView) findViewById(R.id.editText10);
 
-                copyToClipboard(editText110.getText().toString());
+                copyToClipboard(preview10.getText().toString());
 
 
                 break;
             case R.id.editText11:
-                TextView editText111 = (TextView) findViewById(R.id.editText11);
+                TextView preview11 = (TextView) findViewById(R.id.editText11);
 
-                copyToClipboard(editText111.getText().toString());
+                copyToClipboard(preview11.getText().toString());
 
 
                 break;
             case R.id.editText12:
-                TextView editText112 = (TextView) findViewById(R.id.editText12);
+                TextView preview12 = (TextView) findViewById(R.id.editText12);
 
-                copyToClipboard(editText112.getText().toString());
+                copyToClipboard(preview12.getText().toString());
 
 
                 break;
             case R.id.editText13:
-                TextView editText113 = (TextView) findViewById(R.id.editText13);
+                TextView preview13 = (TextView) findViewById(R.id.editText13);
 
-                copyToClipboard(editText113.getText().toString());
+                copyToClipboard(preview13.getText().toString());
 
 
                 break;
             case R.id.editText14:
-                TextView editText114 = (TextView) findViewById(R.id.editText14);
+                TextView preview14 = (TextView) findViewById(R.id.editText14);
 
-                copyToClipboard(editText114.getText().toString());
+                copyToClipboard(preview14.getText().toString());
 
 
                 break;
             case R.id.editText15:
-                TextView editText115 = (TextView) findViewById(R.id.editText15);
+                TextView preview15 = (TextView) findViewById(R.id.editText15);
 
-                copyToClipboard(editText115.getText().toString());
+                copyToClipboard(preview15.getText().toString());
 
 
                 break;
             case R.id.editText16:
-                TextView editText116 = (TextView) findViewById(R.id.editText16);
+                TextView preview16 = (TextView) findViewById(R.id.editText16);
 
-                copyToClipboard(editText116.getText().toString());
+                copyToClipboard(preview16.getText().toString());
 
 
                 break;
             case R.id.editText17:
-                TextView editText117 = (TextView) findViewById(R.id.editText17);
+                TextView preview17 = (TextView) findViewById(R.id.editText17);
 
-                copyToClipboard(editText117.getText().toString());
+                copyToClipboard(preview17.getText().toString());
 
 
                 break;
             case R.id.editText18:
-                TextView editText118 = (TextView) findViewById(R.id.editText18);
+                TextView preview18 = (TextView) findViewById(R.id.editText18);
 
-                copyToClipboard(editText118.getText().toString());
+                copyToClipboard(preview18.getText().toString());
 
 
                 break;
             case R.id.editText19:
-                TextView editText119 = (TextView) findViewById(R.id.editText19);
+                TextView preview19 = (TextView) findViewById(R.id.editText19);
 
-                copyToClipboard(editText119.getText().toString());
+                copyToClipboard(preview19.getText().toString());
 
 
                 break;
             case R.id.editText20:
-                TextView editText120 = (TextView) findViewById(R.id.editText20);
+                TextView preview20 = (TextView) findViewById(R.id.editText20);
 
-                copyToClipboard(editText120.getText().toString());
+                copyToClipboard(preview20.getText().toString());
 
 
                 break;
             case R.id.editText21:
-                TextView editText121 = (TextView) findViewById(R.id.editText21);
+                TextView preview21 = (TextView) findViewById(R.id.editText21);
 
-                copyToClipboard(editText121.getText().toString());
+                copyToClipboard(preview21.getText().toString());
 
 
                 break;
             case R.id.editText22:
-                TextView editText122 = (TextView) findViewById(R.id.editText22);
+                TextView preview22 = (TextView) findViewById(R.id.editText22);
 
-                copyToClipboard(editText122.getText().toString());
+                copyToClipboard(preview22.getText().toString());
 
 
                 break;
             case R.id.editText23:
-                TextView editText123 = (TextView) findViewById(R.id.editText23);
+                TextView preview23 = (TextView) findViewById(R.id.editText23);
 
-                copyToClipboard(editText123.getText().toString());
+                copyToClipboard(preview23.getText().toString());
 
 
                 break;
             case R.id.editText24:
-                TextView editText124 = (TextView) findViewById(R.id.editText24);
+                TextView preview24 = (TextView) findViewById(R.id.editText24);
 
-                copyToClipboard(editText124.getText().toString());
+                copyToClipboard(preview24.getText().toString());
 
 
                 break;
             case R.id.editText25:
-                TextView editText125 = (TextView) findViewById(R.id.editText25);
+                TextView preview25 = (TextView) findViewById(R.id.editText25);
 
-                copyToClipboard(editText125.getText().toString());
+                copyToClipboard(preview25.getText().toString());
 
 
                 break;
             case R.id.editText26:
-                TextView editText126 = (TextView) findViewById(R.id.editText26);
+                TextView preview26 = (TextView) findViewById(R.id.editText26);
 
-                copyToClipboard(editText126.getText().toString());
+                copyToClipboard(preview26.getText().toString());
 
 
                 break;
             case R.id.editText27:
-                TextView editText127= (TextView) findViewById(R.id.editText27);
+                TextView preview27= (TextView) findViewById(R.id.editText27);
 
-                copyToClipboard(editText127.getText().toString());
+                copyToClipboard(preview27.getText().toString());
 
 
                 break;
             case R.id.editText28:
-                TextView editText128= (TextView) findViewById(R.id.editText28);
+                TextView preview28= (TextView) findViewById(R.id.editText28);
 
-                copyToClipboard(editText128.getText().toString());
+                copyToClipboard(preview28.getText().toString());
 
 
                 break;
 
             case R.id.editText29:
-                TextView editText129= (TextView) findViewById(R.id.editText29);
+                TextView preview29= (TextView) findViewById(R.id.editText29);
 
-                copyToClipboard(editText129.getText().toString());
+                copyToClipboard(preview29.getText().toString());
 
 
                 break;
             case R.id.editText30:
-                TextView editText130= (TextView) findViewById(R.id.editText30);
+                TextView preview30= (TextView) findViewById(R.id.editText30);
 
-                copyToClipboard(editText130.getText().toString());
+                copyToClipboard(preview30.getText().toString());
 
 
                 break;
 
             case R.id.editText31:
-                TextView editText131= (TextView) findViewById(R.id.editText31);
+                TextView preview31= (TextView) findViewById(R.id.editText31);
 
-                copyToClipboard(editText131.getText().toString());
+                copyToClipboard(preview31.getText().toString());
 
 
                 break;
 
             case R.id.editText32:
-                TextView editText132= (TextView) findViewById(R.id.editText32);
+                TextView preview32= (TextView) findViewById(R.id.editText32);
 
-                copyToClipboard(editText132.getText().toString());
+                copyToClipboard(preview32.getText().toString());
 
 
                 break;
             case R.id.editText33:
-                TextView editText133= (TextView) findViewById(R.id.editText33);
+                TextView preview33= (TextView) findViewById(R.id.editText33);
 
-                copyToClipboard(editText133.getText().toString());
+                copyToClipboard(preview33.getText().toString());
 
 
                 break;
 
             case R.id.editText34:
-                TextView editText134= (TextView) findViewById(R.id.editText34);
+                TextView preview34= (TextView) findViewById(R.id.editText34);
 
-                copyToClipboard(editText134.getText().toString());
+                copyToClipboard(preview34.getText().toString());
 
 
                 break;
             case R.id.editText35:
-                TextView editText135= (TextView) findViewById(R.id.editText35);
+                TextView preview35= (TextView) findViewById(R.id.editText35);
 
-                copyToClipboard(editText135.getText().toString());
+                copyToClipboard(preview35.getText().toString());
 
 
                 break;
 
             case R.id.editText36:
-                TextView editText136= (TextView) findViewById(R.id.editText36);
+                TextView preview36= (TextView) findViewById(R.id.editText36);
 
-                copyToClipboard(editText136.getText().toString());
+                copyToClipboard(preview36.getText().toString());
 
 
                 break;
 
             case R.id.editText37:
-                TextView editText137= (TextView) findViewById(R.id.editText37);
+                TextView preview37= (TextView) findViewById(R.id.editText37);
 
-                copyToClipboard(editText137.getText().toString());
+                copyToClipboard(preview37.getText().toString());
 
 
                 break;
             case R.id.editText38:
-                TextView editText138= (TextView) findViewById(R.id.editText38);
+                TextView preview38= (TextView) findViewById(R.id.editText38);
 
-                copyToClipboard(editText138.getText().toString());
+                copyToClipboard(preview38.getText().toString());
 
 
                 break;
 
             case R.id.editText39:
-                TextView editText139= (TextView) findViewById(R.id.editText39);
+                TextView preview39= (TextView) findViewById(R.id.editText39);
 
-                copyToClipboard(editText139.getText().toString());
+                copyToClipboard(preview39.getText().toString());
 
 
                 break;
             case R.id.editText40:
-                TextView editText140= (TextView) findViewById(R.id.editText40);
+                TextView preview40= (TextView) findViewById(R.id.editText40);
 
-                copyToClipboard(editText140.getText().toString());
+                copyToClipboard(preview40.getText().toString());
 
 
                 break;
 
             case R.id.editText41:
-                TextView editText141= (TextView) findViewById(R.id.editText41);
+                TextView preview41= (TextView) findViewById(R.id.editText41);
 
-                copyToClipboard(editText141.getText().toString());
+                copyToClipboard(preview41.getText().toString());
 
 
                 break;
 
             case R.id.editText42:
-                TextView editText142= (TextView) findViewById(R.id.editText42);
+                TextView preview42= (TextView) findViewById(R.id.editText42);
 
-                copyToClipboard(editText142.getText().toString());
+                copyToClipboard(preview42.getText().toString());
 
 
                 break;
             case R.id.editText43:
-                TextView editText143= (TextView) findViewById(R.id.editText43);
+                TextView preview43= (TextView) findViewById(R.id.editText43);
 
-                copyToClipboard(editText143.getText().toString());
+                copyToClipboard(preview43.getText().toString());
 
 
                 break;
 
             case R.id.editText44:
-                TextView editText144= (TextView) findViewById(R.id.editText44);
+                TextView preview44= (TextView) findViewById(R.id.editText44);
 
-                copyToClipboard(editText144.getText().toString());
+                copyToClipboard(preview44.getText().toString());
 
 
                 break;
             case R.id.editText45:
-                TextView editText145= (TextView) findViewById(R.id.editText45);
+                TextView preview45= (TextView) findViewById(R.id.editText45);
 
-                copyToClipboard(editText145.getText().toString());
+                copyToClipboard(preview45.getText().toString());
 
 
                 break;
 
             case R.id.editText46:
-                TextView editText146= (TextView) findViewById(R.id.editText46);
+                TextView preview46= (TextView) findViewById(R.id.editText46);
 
-                copyToClipboard(editText146.getText().toString());
+                copyToClipboard(preview46.getText().toString());
 
 
                 break;
 
             case R.id.editText47:
-                TextView editText147= (TextView) findViewById(R.id.editText47);
+                TextView preview47= (TextView) findViewById(R.id.editText47);
 
-                copyToClipboard(editText147.getText().toString());
+                copyToClipboard(preview47.getText().toString());
 
 
                 break;
             case R.id.editText48:
-                TextView editText148= (TextView) findViewById(R.id.editText48);
+                TextView preview48= (TextView) findViewById(R.id.editText48);
 
-                copyToClipboard(editText148.getText().toString());
+                copyToClipboard(preview48.getText().toString());
 
 
                 break;
@@ -970,7 +970,7 @@ public class Main4 extends Activity {
 
 
 
-        AD = (AdView) findViewById(R.id.adView);
+        adView = (AdView) findViewById(R.id.adView);
 
 
 
@@ -1004,8 +1004,8 @@ public class Main4 extends Activity {
                     .build();
             // This looks up the same view already assigned above, so the banner being loaded does
             // not change.
-            AD = (AdView) findViewById(R.id.adView);
-            AD.loadAd(adRequest);
+            adView = (AdView) findViewById(R.id.adView);
+            adView.loadAd(adRequest);
 
             interstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
 
@@ -1028,7 +1028,7 @@ public class Main4 extends Activity {
 
                     .build();
             // Plain request with no network extras, used outside the non-personalized case.
-            AD.loadAd(adRequest);
+            adView.loadAd(adRequest);
 
             interstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
 
