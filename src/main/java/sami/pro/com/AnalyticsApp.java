@@ -36,12 +36,12 @@ public class AnalyticsApp extends Application {
 
         Tracker t = getTracker();
         // The description is built from the current thread's name and the exception.
-        StandardExceptionParser exceptionBuilder = new StandardExceptionParser(this, null);
+        StandardExceptionParser exceptionParser = new StandardExceptionParser(this, null);
 
         // Send a non-fatal exception hit.
         t.send(new HitBuilders
                 .ExceptionBuilder()
-                .setDescription(exceptionBuilder.getDescription(Thread.currentThread().getName(),
+                .setDescription(exceptionParser.getDescription(Thread.currentThread().getName(),
                         e)).setFatal(false).build());
 
     }
@@ -72,8 +72,7 @@ public class AnalyticsApp extends Application {
     synchronized public Tracker getTracker() {
         // Depends on AnalyticsTrackers.initialize having already run in onCreate.
         AnalyticsTrackers analytics = AnalyticsTrackers.getInstance();
-        Tracker t = analytics.get(AnalyticsTrackers.Target.APP);
-        return t;
+        return analytics.get(AnalyticsTrackers.Target.APP);
     }
     @Override
     public void onCreate() {

@@ -158,19 +158,19 @@ public class Between extends Activity {
         // A missing extra gives 0, which launchWidget treats like 1.
         activity_type=getIntent().getIntExtra("type_activity",0);
 
-        Button opn=(Button)findViewById(R.id.chose11);
-        Button tra=(Button)findViewById(R.id.chose22);
-        Button per=(Button)findViewById(R.id.chose33);
+        Button openWindowButton=(Button)findViewById(R.id.chose11);
+        Button openInAppButton=(Button)findViewById(R.id.chose22);
+        Button closeButton=(Button)findViewById(R.id.chose33);
 
 
-        opn.setOnClickListener(new View.OnClickListener() {
+        openWindowButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 launchWidget();
             }
         });
 
-        tra.setOnClickListener(new View.OnClickListener() {
+        openInAppButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Any type other than 1 or 2 leaves this button doing nothing.
@@ -188,7 +188,7 @@ public class Between extends Activity {
         });
 
 
-        per.setOnClickListener(new View.OnClickListener() {
+        closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

@@ -357,8 +357,7 @@ public void fillFields() {
             // The screen view is reported only on this branch. A failure while sending it is
             // itself reported as an exception.
             try {
-                String name = "Edit";
-                AnalyticsApp.getInstance().sendScreenView(name);
+                AnalyticsApp.getInstance().sendScreenView("Edit");
             } catch (Exception ex) {
 
                 AnalyticsApp.getInstance().sendException(ex);

@@ -130,7 +130,7 @@ public class Main extends AppCompatActivity {
 				urlConnection.connect();
 				responseCode = urlConnection.getResponseCode();
 				// Checking response
-				if (responseCode == 200) {
+				if (responseCode == HttpURLConnection.HTTP_OK) {
 					// Reading response
 					InputStream inputStream = urlConnection.getInputStream();
 					BufferedReader br = new BufferedReader(
@@ -157,9 +157,8 @@ public class Main extends AppCompatActivity {
 		 */
 		protected void handleVersionResponse(String rsp) {
 			versionCode = 0;
-			int responseCode = this.responseCode;
 			try {
-				if (responseCode == 200) {
+				if (responseCode == HttpURLConnection.HTTP_OK) {
 					// Parsing response
 					if (rsp != null && rsp.startsWith("{")) {
 						try {
@@ -225,10 +224,8 @@ public class Main extends AppCompatActivity {
 
 		AlertDialog dialog = builder.create();
 		// Showing a dialog on a finishing activity throws, so the dialog is skipped then.
-		if (this != null) {
-			if (!isFinishing())
-				dialog.show();
-		}
+		if (!isFinishing())
+			dialog.show();
 	}
 
 	/**
@@ -260,10 +257,8 @@ public class Main extends AppCompatActivity {
 				});
 
 		AlertDialog dialog = builder.create();
-		if (this != null) {
-			if (!isFinishing())
-				dialog.show();
-		}
+		if (!isFinishing())
+			dialog.show();
 	}
 
 	private void hideLoading() {
@@ -382,10 +377,10 @@ public class Main extends AppCompatActivity {
 		
 		preferences = PreferenceManager.getDefaultSharedPreferences(this);
 		
-		boolean isFirstRun = preferences.getBoolean("finishintro", false);
+		boolean introFinished = preferences.getBoolean("finishintro", false);
 		// "finishintro" is set only when the intro completes. Until then this screen hands over to
 		// Intro, and nothing below is set up.
-		if (!isFirstRun) {
+		if (!introFinished) {
 		
 		Intent intent = new Intent(this, Intro.class);
 		startActivity(intent);

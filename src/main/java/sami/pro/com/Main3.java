@@ -53,7 +53,7 @@ public class Main3 extends Activity {
 	 */
 	public void transliterateText() {
 		 EditText editText = findViewById(R.id.editText1);
-		 Button b555 = findViewById(R.id.bbb2);
+		 Button resultButton = findViewById(R.id.bbb2);
 		
 			editText.removeTextChangedListener(textWatcher);
 		
@@ -95,7 +95,7 @@ public class Main3 extends Activity {
 							st=st.replace("أ", "a");
 							st=st.replace("ء", "a");
 							st=st.replace("ى", "a");
-							b555.setText(st);
+							resultButton.setText(st);
 										
 					}
 	
@@ -104,8 +104,8 @@ public class Main3 extends Activity {
        final Button button = (Button) findViewById(R.id.bbb2);
        button.setOnClickListener(new View.OnClickListener() {
     	   public void onClick(View v) {
-            	final Button text = (Button) findViewById(R.id.bbb2);
-            	copyToClipboard(text.getText().toString());
+            	final Button resultButton = (Button) findViewById(R.id.bbb2);
+            	copyToClipboard(resultButton.getText().toString());
                }
            });
      }
@@ -115,10 +115,10 @@ public class Main3 extends Activity {
 		setContentView(R.layout.main3);
 
 		final EditText editText = (EditText) findViewById(R.id.editText1);
-		Button b22222 = findViewById(R.id.bbb2);
+		Button resultButton = findViewById(R.id.bbb2);
 		 
         // enable marquee effect
-		b22222.setSelected(true);
+		resultButton.setSelected(true);
 		adView = (AdView) findViewById(R.id.adView);
 		ConsentInformation consentInformation = ConsentInformation.getInstance(this);
 		// The "npa" extra is used only when consentInformation.getConsentStatus() returns NON_PERSONALIZED and

@@ -43,9 +43,9 @@ public class Smilermoz extends Activity {
                           // The caller receives the visible text of the tapped cell under "result"
                           // with RESULT_OK, and the picker then closes.
                           TextView namef = (TextView)v.findViewById(R.id.smile_name);
-                          String bb = namef.getText().toString();
+                          String name = namef.getText().toString();
                       	 
-                          d.putExtra("result", bb);
+                          d.putExtra("result", name);
                           setResult(Activity.RESULT_OK, d);
                             finish();
                      }
@@ -53,7 +53,7 @@ public class Smilermoz extends Activity {
         	}
         
         
-        else if(extras!=null && "rmoz".equals(extras.getString("arry")) & true)
+        else if(extras!=null && "rmoz".equals(extras.getString("arry")))
 	     	
     	{
             // RmozAdapter's item views must also contain R.id.smile_name, because this handler
@@ -67,9 +67,9 @@ public class Smilermoz extends Activity {
                       // Return the chosen item's name to the caller
                       Intent d = new Intent();
                       TextView namef = (TextView)v.findViewById(R.id.smile_name);
-                      String bb = namef.getText().toString();
+                      String name = namef.getText().toString();
                   	 
-                      d.putExtra("result", bb);
+                      d.putExtra("result", name);
                       setResult(Activity.RESULT_OK, d);
                         finish();
                  }

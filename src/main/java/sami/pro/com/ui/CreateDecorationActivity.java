@@ -282,7 +282,7 @@ public class CreateDecorationActivity extends Activity {
         editText29.setText("");
         editText30.setText("");
     }
-    private void closeActivity(View viewe) { finish(); }
+    private void closeActivity(View view) { finish(); }
     /**
      * Each pick is uniform over its resource array, and the arrays are reloaded on every click.
      * Every array R.array.ar1 to ar30 must be non-empty, since nextInt(0) throws
@@ -557,41 +557,41 @@ public class CreateDecorationActivity extends Activity {
         return array;
     }
     public void applySavedValues() {
-        String saveValues[] = readSavedValues(prefsKey, CreateDecorationActivity.this);
+        String savedValues[] = readSavedValues(prefsKey, CreateDecorationActivity.this);
         // Throws ArrayIndexOutOfBoundsException when fewer than 30 values are stored, for example
         // on first run when the size key is absent and the array is empty. Fields set before the
         // missing index keep their values and the rest stay as laid out; onCreate catches the
         // exception.
-        editText1.setText(saveValues[0]);
-        editText2.setText(saveValues[1]);
-        editText3.setText(saveValues[2]);
-        editText4.setText(saveValues[3]);
-        editText5.setText(saveValues[4]);
-        editText6.setText(saveValues[5]);
-        editText7.setText(saveValues[6]);
-        editText8.setText(saveValues[7]);
-        editText9.setText(saveValues[8]);
-        editText10.setText(saveValues[9]);
-        editText11.setText(saveValues[10]);
-        editText12.setText(saveValues[11]);
-        editText13.setText(saveValues[12]);
-        editText14.setText(saveValues[13]);
-        editText15.setText(saveValues[14]);
-        editText16.setText(saveValues[15]);
-        editText17.setText(saveValues[16]);
-        editText18.setText(saveValues[17]);
-        editText19.setText(saveValues[18]);
-        editText20.setText(saveValues[19]);
-        editText21.setText(saveValues[20]);
-        editText22.setText(saveValues[21]);
-        editText23.setText(saveValues[22]);
-        editText24.setText(saveValues[23]);
-        editText25.setText(saveValues[24]);
-        editText26.setText(saveValues[25]);
-        editText27.setText(saveValues[26]);
-        editText28.setText(saveValues[27]);
-        editText29.setText(saveValues[28]);
-        editText30.setText(saveValues[29]);
+        editText1.setText(savedValues[0]);
+        editText2.setText(savedValues[1]);
+        editText3.setText(savedValues[2]);
+        editText4.setText(savedValues[3]);
+        editText5.setText(savedValues[4]);
+        editText6.setText(savedValues[5]);
+        editText7.setText(savedValues[6]);
+        editText8.setText(savedValues[7]);
+        editText9.setText(savedValues[8]);
+        editText10.setText(savedValues[9]);
+        editText11.setText(savedValues[10]);
+        editText12.setText(savedValues[11]);
+        editText13.setText(savedValues[12]);
+        editText14.setText(savedValues[13]);
+        editText15.setText(savedValues[14]);
+        editText16.setText(savedValues[15]);
+        editText17.setText(savedValues[16]);
+        editText18.setText(savedValues[17]);
+        editText19.setText(savedValues[18]);
+        editText20.setText(savedValues[19]);
+        editText21.setText(savedValues[20]);
+        editText22.setText(savedValues[21]);
+        editText23.setText(savedValues[22]);
+        editText24.setText(savedValues[23]);
+        editText25.setText(savedValues[24]);
+        editText26.setText(savedValues[25]);
+        editText27.setText(savedValues[26]);
+        editText28.setText(savedValues[27]);
+        editText29.setText(savedValues[28]);
+        editText30.setText(savedValues[29]);
     }
     /**
      * Writes the size key first, then one string per index, both under the "sp_cars" file and the

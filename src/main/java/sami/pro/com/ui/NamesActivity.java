@@ -801,7 +801,7 @@ public class NamesActivity extends Activity {
 
 		EditText editText = (EditText) findViewById(R.id.editText1);
 		ImageView smile = (ImageView) findViewById(R.id.show_smile);
-		View LinearLayout12 =  findViewById(R.id.LinearLayout12);
+		View root =  findViewById(R.id.LinearLayout12);
 
 
 		FrameLayout adContainerView = findViewById(R.id.ad_view_container);
@@ -820,8 +820,8 @@ public class NamesActivity extends Activity {
 		loadAd();
 
 		// Built after the input and the show_smile view are looked up, because it is handed those
-		// exact instances along with LinearLayout12.
-		smileHelper = new SmileHelper(this,LinearLayout12,editText,smile);
+		// exact instances along with root.
+		smileHelper = new SmileHelper(this,root,editText,smile);
 
 		smileHelper.start();
 

@@ -119,14 +119,13 @@ public class TextStyleActivity extends AppCompatActivity {
         smileHelper.start();
 
         loadBannerAd();
-        TextView  royaAdd_h = findViewById(R.id.text1);
 
         // Apply the Tehran.ttf font from the assets to text2
-        TextView centerAd=findViewById(R.id.text2);
+        TextView copyHintText=findViewById(R.id.text2);
         // createFromAsset throws if fonts/Tehran.ttf is missing from the assets, so renaming or
         // removing that file stops the screen from opening.
         Typeface customFont = Typeface.createFromAsset(getAssets(), "fonts/Tehran.ttf");
-        centerAd.setTypeface(customFont);
+        copyHintText.setTypeface(customFont);
 
 		// Keeps the keyboard from opening on its own when the window gains focus, so the user has
 		// to tap the field first.
@@ -1406,9 +1405,8 @@ public void applyCircledStyle(){
 }
 
 	/**
-	 * Handles only request code 1 with RESULT_OK, and ignores every other code or result. The
-	 * local inputText finds the same view as the field. Inserting into it is an edit of the
-	 * watched text, so all previews refresh.
+	 * Handles only request code 1 with RESULT_OK, and ignores every other code or result.
+	 * Inserting into inputText is an edit of the watched text, so all previews refresh.
 	 */
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -1421,7 +1419,6 @@ public void applyCircledStyle(){
 				// extra.
 				String result = data.getStringExtra("result");
 
-				EditText inputText= findViewById(R.id.editText1);
 				// The text goes in at the selection start, so it lands at the cursor rather than
 				// replacing a selected range.
 				inputText.getText().insert(inputText.getSelectionStart(), result);
