@@ -23,13 +23,12 @@ public class MultiWindow extends WindowHost {
     }
 
     @Override
-    public int getWindowFlags(int i) {
+    public int getWindowFlags(int windowId) {
         // Flags are OR-ed bits. Adding or removing one changes only that window behaviour.
-        int flags = WindowFlags.FLAG_DECORATED |
+        return WindowFlags.FLAG_DECORATED |
 				WindowFlags.FLAG_MOVABLE|
 				WindowFlags.FLAG_HIDEABLE |
                 WindowFlags.FLAG_BRING_TO_FRONT;
-        return flags;
     }
     @Override
     public int getLogoRes() {
@@ -44,11 +43,11 @@ public class MultiWindow extends WindowHost {
         return WindowHost.getLaunchIntent(this, getClass(), windowId);
     }
     @Override
-    public String getSubtitle(int i) {
+    public String getSubtitle(int windowId) {
    		return "";
 	}
     @Override
-    public String getHint(int i) {
+    public String getHint(int windowId) {
    		return "";
    }
  
@@ -57,19 +56,18 @@ public class MultiWindow extends WindowHost {
 		return AnimationUtils.loadAnimation(this, android.R.anim.slide_out_right);
         }
     @Override
-    public Animation getOpenAnimation(int i) {
+    public Animation getOpenAnimation(int windowId) {
         // Slide-in is used only on a fresh launch. Any other opening keeps the WindowHost default.
-        if (isFreshLaunch(i)) {
+        if (isFreshLaunch(windowId)) {
             return AnimationUtils.loadAnimation(this, android.R.anim.slide_in_left);
         }
-        return super.getOpenAnimation(i);
+        return super.getOpenAnimation(windowId);
     }
     @Override
     public WindowHost.WindowBounds createWindowParams(int windowId,
             WindowContext windowContext) {
        // Fixed 400 by 300 window. WidgetsWindow2 replaces this with a size based on the screen.
-       WindowHost.WindowBounds bounds = new WindowHost.WindowBounds(windowId,400,300,-0x7fffffff, -0x7fffffff,100,100 );
-        return bounds;
+       return new WindowHost.WindowBounds(windowId,400,300,-0x7fffffff, -0x7fffffff,100,100 );
     }
     
       @Override

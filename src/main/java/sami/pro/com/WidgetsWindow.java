@@ -119,7 +119,7 @@ public class WidgetsWindow extends MultiWindow {
 		// With attachToRoot set to true, inflate returns content itself rather than the inflated
 		// layout. So root is the FrameLayout, and every findViewById below searches the whole
 		// inflated tree under it.
-		final View root = (View) inflater.inflate(R.layout.widgets3, content, true);
+		final View root = inflater.inflate(R.layout.widgets3, content, true);
     	// Fetched once here and reused by all fifteen copy handlers.
     	clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
 
@@ -237,18 +237,18 @@ Button clearButton = (Button) root.findViewById(R.id.calc_clear_txt_Prise);
 			}
 		});
 
-TextView txt4 = (TextView) root.findViewById(R.id.text2);
+TextView copyHintText = (TextView) root.findViewById(R.id.text2);
 // Loads the font from the app's assets each time the layout is set up. The same Typeface is shared
 // by the input and text2.
 Typeface myFont = Typeface.createFromAsset(getAssets(),"fonts/Tehran.ttf"); 
 
   
 inputText.setTypeface(myFont);
-txt4.setTypeface(myFont);
+copyHintText.setTypeface(myFont);
 
 // font size
 inputText.setTextSize(16);
-txt4.setTextSize(16);
+copyHintText.setTextSize(16);
 
 // Every edit refreshes all styled previews
 textWatcher = new TextWatcher() {
@@ -1314,11 +1314,11 @@ inputText.addTextChangedListener(textWatcher);
             // numbers.
             if((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) ==Configuration.SCREENLAYOUT_SIZE_NORMAL){
             
-            WindowManager display=(WindowManager)getSystemService(WINDOW_SERVICE);
+            WindowManager windowManager=(WindowManager)getSystemService(WINDOW_SERVICE);
                 DisplayMetrics m=new DisplayMetrics();
                 // The metrics are in pixels and follow the current orientation, so the margins
                 // apply to whichever side is horizontal or vertical at the moment.
-                display.getDefaultDisplay().getMetrics(m);
+                windowManager.getDefaultDisplay().getMetrics(m);
                 int width=m.widthPixels;
                 int height=m.heightPixels;
                 // screen size minus a fixed margin

@@ -43,14 +43,14 @@ public class WidgetsWindow2 extends
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 final View inflated = 
                 inflater.inflate(R.layout.widgets2, bodyLayout, true);
-                clipboardManager = (ClipboardManager) getSystemService(this.CLIPBOARD_SERVICE);
+                clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
 				Typeface font = Typeface.createFromAsset(getAssets(),"fonts/Tehran.ttf");
 				EditText editText1 =  (EditText) inflated.findViewById(R.id.editText1);
 				TextView text2 =  (TextView) inflated.findViewById(R.id.text2);
-				Button text3 =  (Button) inflated.findViewById(R.id.bbb2);
+				Button resultButton =  (Button) inflated.findViewById(R.id.bbb2);
 				editText1.setTypeface(font);
 				text2.setTypeface(font);
-				text3.setTypeface(font);
+				resultButton.setTypeface(font);
 				editText1.setTextSize(16);
 				text2.setTextSize(16);
 				 // The field is assigned inside the call, so it already holds this watcher when
@@ -67,20 +67,20 @@ public class WidgetsWindow2 extends
 				@Override
 				public void onTextChanged(CharSequence s, int start, int before,
 						int count) {
-					  EditText editText2 = (EditText) inflated.findViewById(R.id.editText1);
-				  // This local shadows the outer text2 and refers to the bbb2 button, the same
-				  // view as text3.
-				  Button text2 = (Button) inflated.findViewById(R.id.bbb2);
+					  EditText inputText = (EditText) inflated.findViewById(R.id.editText1);
+				  // This local refers to the bbb2 button, the same view as the outer
+				  // resultButton.
+				  Button resultButton = (Button) inflated.findViewById(R.id.bbb2);
 					    // The watcher is detached while the button text is rebuilt and reattached
 					    // afterwards.
-					    editText2.removeTextChangedListener(textWatcher);
+					    inputText.removeTextChangedListener(textWatcher);
 			
-				    String keyPressed=editText2.getText().toString();  
+				    String input=inputText.getText().toString();  
 				    // Each listed Arabic letter becomes Latin text or a digit, and letters not
 				    // listed pass through unchanged. For example "باب" becomes "bab". No
 				    // replacement output contains Arabic, so the order of the chain does not
 				    // change the result.
-				    String mySring=keyPressed.replace("ا", "a").replace("ب","b")
+				    String transliterated=input.replace("ا", "a").replace("ب","b")
 						    .replace("ت","t").replace("ث","th")
 						    .replace("ج","j").replace("ح","7").replace("خ","5")
 						    .replace("د","d").replace("ر","r").replace("ز","z")
@@ -92,8 +92,8 @@ public class WidgetsWindow2 extends
 				  .replace("و","w").replace("ي","y").replace("ذ","4")
 				  .replace("ة","h").replace("أ","a").replace("ء","a")
 				  .replace("ى","a");
-					  text2.setText(mySring); 
-					  editText2.addTextChangedListener(textWatcher);   
+					  resultButton.setText(transliterated); 
+					  inputText.addTextChangedListener(textWatcher);   
 					
 				}
 				
@@ -104,7 +104,7 @@ public class WidgetsWindow2 extends
 			});
 			
 			
-			text3.setOnClickListener(new View.OnClickListener() {
+			resultButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
 					Button textResult =  (Button) inflated.findViewById(R.id.bbb2);
@@ -166,8 +166,7 @@ public class WidgetsWindow2 extends
 			}
 			
 		// The window opens at position 0,0 with the size chosen above.
-		WindowHost.WindowBounds bounds = new WindowHost.WindowBounds(openId, windowWidth,windowHeight,0,0,100,100);
-        return bounds;
+		return new WindowHost.WindowBounds(openId, windowWidth,windowHeight,0,0,100,100);
     }
 	@Override
 	public String getCloseHint(int i) {

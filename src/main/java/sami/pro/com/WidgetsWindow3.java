@@ -72,11 +72,11 @@ public  class WidgetsWindow3 extends MultiWindow {
 
     /**
      * Reads an array stored as a count under "<name>_size" and items under "<name>_0", "<name>_1"
-     * and so on, from the private "sp_cars" file (mode 0). With no count stored the result is
+     * and so on, from the private "sp_cars" file. With no count stored the result is
      * empty, and an item that is missing comes back null.
      */
     public String[] loadPrefsArray(String arrayName, Context mContext) {
-        SharedPreferences sp = mContext.getSharedPreferences("sp_cars", 0);
+        SharedPreferences sp = mContext.getSharedPreferences("sp_cars", Context.MODE_PRIVATE);
         int size = sp.getInt(arrayName + "_size", 0);
 
         String array[] = new String[size];
@@ -162,15 +162,15 @@ public  class WidgetsWindow3 extends MultiWindow {
             @Override
             public void onTextChanged(CharSequence s, int start, int before,
                                       int count) {
-                final EditText e = (EditText) inflated.findViewById(R.id.editText1);
-                final Button b = (Button) inflated.findViewById(R.id.bbb2);
+                final EditText inputText = (EditText) inflated.findViewById(R.id.editText1);
+                final Button resultButton = (Button) inflated.findViewById(R.id.bbb2);
 
-                e.removeTextChangedListener(textWatcher);
+                inputText.removeTextChangedListener(textWatcher);
                 // Builds the styled copy on the button and leaves the typed text unchanged. Each
                 // replace works on the previous result. If a stored replacement contains an Arabic
                 // letter handled further down the chain, that letter is replaced again, so
                 // reordering can change the output.
-                b.setText(e.getText().toString().
+                resultButton.setText(inputText.getText().toString().
                         replace("ا", letterAlef).
                         replace("ب", letterBa).
                         replace("ت", letterTa).
@@ -202,19 +202,19 @@ public  class WidgetsWindow3 extends MultiWindow {
                         .replace("ى",letterAlefMaksura)
                         .replace("ة",letterTaMarbuta));
 
-                e.addTextChangedListener(textWatcher);
+                inputText.addTextChangedListener(textWatcher);
 
             }
         });
 
-        final Button bbb2 = (Button) inflated.findViewById(R.id.bbb2);
+        final Button resultButton = (Button) inflated.findViewById(R.id.bbb2);
 
-        bbb2.setOnClickListener(new View.OnClickListener() {
+        resultButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Copies the styled text shown on the button, not the raw input.
-                final Button bbb2 = (Button) inflated.findViewById(R.id.bbb2);
-                clipboard.setText(bbb2.getText());
+                final Button resultButton = (Button) inflated.findViewById(R.id.bbb2);
+                clipboard.setText(resultButton.getText());
                 Toast.makeText(WidgetsWindow3.this, "تم نسخ النص", Toast.LENGTH_SHORT).show();
             }
         });
@@ -229,12 +229,12 @@ public  class WidgetsWindow3 extends MultiWindow {
     }
 
     @Override
-    public String getSubtitle(int orientation) {
+    public String getSubtitle(int id) {
         return "أنقر هنا لإستعادة نافذة الزخرفة اليدوية";
     }
 
     @Override
-    public String getHint(int orientation) {
+    public String getHint(int id) {
         return "زخرفة النصوص الإحترافي";
     }
 
@@ -242,7 +242,7 @@ public  class WidgetsWindow3 extends MultiWindow {
      * Window size, chosen by the screen size class.
      */
     @Override
-    public WindowHost.WindowBounds createWindowParams(int orientation, WindowContext windowContext) {
+    public WindowHost.WindowBounds createWindowParams(int id, WindowContext windowContext) {
         DisplayMetrics metrics;
         WindowManager wm;
 
@@ -276,7 +276,7 @@ public  class WidgetsWindow3 extends MultiWindow {
         }
         // The size fields are static, so every instance shares the values from the most recent
         // call.
-        return new WindowHost.WindowBounds(orientation, windowWidth, windowHeight,
+        return new WindowHost.WindowBounds(id, windowWidth, windowHeight,
                 0, 0, 100, 100);
     }
 
