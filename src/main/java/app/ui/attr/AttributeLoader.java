@@ -19,9 +19,9 @@ public class AttributeLoader {
         if (typedArray.hasValue(index)) {
             int resId = typedArray.getResourceId(index, 0);
             if (resId != 0) {
-                ColorStateList id = ResourceCache.getColorStateList(context, resId);
-                if (id != null) {
-                    return id;
+                ColorStateList colorStateList = ResourceCache.getColorStateList(context, resId);
+                if (colorStateList != null) {
+                    return colorStateList;
                 }
             }
         }
@@ -35,9 +35,9 @@ public class AttributeLoader {
         if (attributes.hasValue(index)) {
             int resId = attributes.getResourceId(index, 0);
             if (resId != 0) {
-                ColorStateList id = ResourceCache.getColorStateList(context, resId);
-                if (id != null) {
-                    return id;
+                ColorStateList colorStateList = ResourceCache.getColorStateList(context, resId);
+                if (colorStateList != null) {
+                    return colorStateList;
                 }
             }
         }
@@ -47,9 +47,9 @@ public class AttributeLoader {
     // Resolves a theme attribute reference before reading the dimension
     public static int loadDimensionPixelSize(Context context, TypedArray typedArray, int index, int def) {
         TypedValue typedValue = new TypedValue();
-        // Type 2 is TypedValue.TYPE_ATTRIBUTE. Any other type, or a missing value, is read
-        // directly with def as the fallback.
-        if (!typedArray.getValue(index, typedValue) || typedValue.type != 2) {
+        // Any type other than a theme attribute, or a missing value, is read directly with def as
+        // the fallback.
+        if (!typedArray.getValue(index, typedValue) || typedValue.type != TypedValue.TYPE_ATTRIBUTE) {
             return typedArray.getDimensionPixelSize(index, def);
         }
         TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(new int[]{typedValue.data});
@@ -67,9 +67,9 @@ public class AttributeLoader {
         if (typedArray.hasValue(index)) {
             int resId = typedArray.getResourceId(index, 0);
             if (resId != 0) {
-                Drawable id = ResourceCache.getDrawable(context, resId);
-                if (id != null) {
-                    return id;
+                Drawable drawable = ResourceCache.getDrawable(context, resId);
+                if (drawable != null) {
+                    return drawable;
                 }
             }
         }
@@ -101,19 +101,19 @@ public class AttributeLoader {
     }
     
     public static boolean isLargeFontScale(Context context) {
-        float currentLanguage = context.getResources().getConfiguration().fontScale;
+        float fontScale = context.getResources().getConfiguration().fontScale;
         boolean check = false;
         // Inclusive threshold: 1.3 is large, 1.15 is not.
-        if (currentLanguage >= (float) 1.3)
+        if (fontScale >= 1.3f)
             check = true;
         return check;
     }
     
     public static boolean isExtraLargeFontScale(Context context) {
-        float currentLanguage = context.getResources().getConfiguration().fontScale;
+        float fontScale = context.getResources().getConfiguration().fontScale;
         boolean check = false;
         // Inclusive threshold: 2.0 is extra large, 1.3 is not.
-        if (currentLanguage >= (float) 2.0)
+        if (fontScale >= 2.0f)
             check = true;
         return check;
     }
