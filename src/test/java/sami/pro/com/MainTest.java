@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-/** Job 3: the home screen. */
+/** The home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
     private static final String URL_PROPERTY = "sami.pro.com.versionUrl";

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 1 and 2: LoadingScreen's start paths and the intro. */
+/** LoadingScreen's start paths and the intro. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
