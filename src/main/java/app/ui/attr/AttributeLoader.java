@@ -8,18 +8,18 @@ import android.util.TypedValue;
 
 import androidx.appcompat.widget.TintTypedArray;
 
-import compat.ResourceCache;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class AttributeLoader {
     /**
-     * Prefers the ResourceCache copy when the attribute holds a resource reference. Inline colors
-     * give no id (0) and fall back to the TypedArray, as does a cache miss (null).
+     * Prefers the AppCompatResources lookup when the attribute holds a resource reference. Inline
+     * colors give no id (0) and fall back to the TypedArray, as does a lookup that gives null.
      */
     public static ColorStateList loadColorStateList(Context context, TypedArray typedArray, int index) {
         if (typedArray.hasValue(index)) {
             int resId = typedArray.getResourceId(index, 0);
             if (resId != 0) {
-                ColorStateList colorStateList = ResourceCache.getColorStateList(context, resId);
+                ColorStateList colorStateList = AppCompatResources.getColorStateList(context, resId);
                 if (colorStateList != null) {
                     return colorStateList;
                 }
@@ -35,7 +35,7 @@ public class AttributeLoader {
         if (attributes.hasValue(index)) {
             int resId = attributes.getResourceId(index, 0);
             if (resId != 0) {
-                ColorStateList colorStateList = ResourceCache.getColorStateList(context, resId);
+                ColorStateList colorStateList = AppCompatResources.getColorStateList(context, resId);
                 if (colorStateList != null) {
                     return colorStateList;
                 }
@@ -67,7 +67,7 @@ public class AttributeLoader {
         if (typedArray.hasValue(index)) {
             int resId = typedArray.getResourceId(index, 0);
             if (resId != 0) {
-                Drawable drawable = ResourceCache.getDrawable(context, resId);
+                Drawable drawable = AppCompatResources.getDrawable(context, resId);
                 if (drawable != null) {
                     return drawable;
                 }
