@@ -104,8 +104,7 @@ public class Main3 extends Activity {
        final Button button = (Button) findViewById(R.id.bbb2);
        button.setOnClickListener(new View.OnClickListener() {
     	   public void onClick(View v) {
-            	final Button resultButton = (Button) findViewById(R.id.bbb2);
-            	copyToClipboard(resultButton.getText().toString());
+            	copyToClipboard(button.getText().toString());
                }
            });
      }

@@ -107,9 +107,8 @@ public class WidgetsWindow2 extends
 			resultButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-					Button textResult =  (Button) inflated.findViewById(R.id.bbb2);
 					// Copies the button's current text, which is the last transliteration.
-					clipboardManager.setText(textResult.getText());
+					clipboardManager.setText(resultButton.getText());
 				Toast.makeText(WidgetsWindow2.this,
 						"تم نسخ النص", Toast.LENGTH_SHORT).show();
 				}

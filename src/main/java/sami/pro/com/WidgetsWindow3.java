@@ -213,7 +213,6 @@ public  class WidgetsWindow3 extends MultiWindow {
             @Override
             public void onClick(View v) {
                 // Copies the styled text shown on the button, not the raw input.
-                final Button resultButton = (Button) inflated.findViewById(R.id.bbb2);
                 clipboard.setText(resultButton.getText());
                 Toast.makeText(WidgetsWindow3.this, "تم نسخ النص", Toast.LENGTH_SHORT).show();
             }
